@@ -6,16 +6,11 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import net.fabricmc.api.ModInitializer;
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.mcreator.starlite.compat.EnergyInterop;
 import net.mcreator.starlite.init.StarliteModBlockEntities;
 import net.mcreator.starlite.init.StarliteModBlocks;
-import net.mcreator.starlite.init.StarliteModCompostableItems;
 import net.mcreator.starlite.init.StarliteModEntities;
 import net.mcreator.starlite.init.StarliteModFeatures;
 import net.mcreator.starlite.init.StarliteModFluids;
-import net.mcreator.starlite.init.StarliteModFuels;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.init.StarliteModMenus;
 import net.mcreator.starlite.init.StarliteModMobEffects;
@@ -27,13 +22,12 @@ import net.mcreator.starlite.network.EnergyBankConfigMessage;
 import net.mcreator.starlite.network.ExperienceTableGUIButtonMessage;
 import net.mcreator.starlite.network.VoltimeterMessages;
 import net.mcreator.starlite.network.WrenchMessages;
-import net.mcreator.starlite.procedures.MedicinalHerbDropProcedure;
 import net.minecraft.resources.Identifier;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-public class StarliteMod implements ModInitializer {
+public class StarliteMod {
 	public static final String MODID = "starlite";
 	public static final Logger LOGGER = LoggerFactory.getLogger("starlite");
 	/**
@@ -50,8 +44,7 @@ public class StarliteMod implements ModInitializer {
 		return Identifier.fromNamespaceAndPath("starlite", path);
 	}
 
-	@Override
-	public void onInitialize() {
+	public static void registerContent() {
 		StarliteModSounds.register();
 		StarliteModFluids.register();
 		StarliteModBlocks.register();
@@ -64,17 +57,13 @@ public class StarliteMod implements ModInitializer {
 		StarliteModMobEffects.register();
 		StarliteModPotions.register();
 		StarliteModTabs.register();
-		StarliteModCompostableItems.register();
-		StarliteModFuels.register();
-		EnergyInterop.register();
+	}
+
+	public static void registerNetworking() {
 		ExperienceTableGUIButtonMessage.register();
 		EnergyBankConfigMessage.register();
 		VoltimeterMessages.register();
 		WrenchMessages.register();
-		MedicinalHerbDropProcedure.registerEvent();
-		// The work queue advances once, at the end of every server tick.
-		ServerTickEvents.END_SERVER_TICK.register(server -> tickWorkQueue());
-		LOGGER.info("Starlite v21.5 inicializado (Fabric / Minecraft 26.2)");
 	}
 
 	/**
@@ -85,7 +74,7 @@ public class StarliteMod implements ModInitializer {
 		WORK_QUEUE.add(new AbstractMap.SimpleEntry<>(action, tick));
 	}
 
-	private static void tickWorkQueue() {
+	public static void tickWorkQueue() {
 		if (WORK_QUEUE.isEmpty())
 			return;
 		// Due work is collected first and run only after the countdown pass. Work queued by an

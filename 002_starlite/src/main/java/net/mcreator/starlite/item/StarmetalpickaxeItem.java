@@ -3,74 +3,37 @@ package net.mcreator.starlite.item;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.mcreator.starlite.StarliteModElements;
-import net.mcreator.starlite.itemgroup.MODTABItemGroup;
+import net.mcreator.starlite.StarliteMod;
 import net.mcreator.starlite.procedures.ToolachigetProcedure;
-import net.minecraft.entity.Entity;
-import net.minecraft.item.IItemTier;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.PickaxeItem;
-import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
-import net.minecraftforge.registries.ObjectHolder;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ToolMaterial;
 
-@StarliteModElements.ModElement.Tag
-public class StarmetalpickaxeItem extends StarliteModElements.ModElement {
-	/**
-	 * Forge fills this field when "starlite:starmetalpickaxe" is registered; before that it is
-	 * null.
-	 */
-	@ObjectHolder("starlite:starmetalpickaxe")
-	public static final Item block = null;
-
-	public StarmetalpickaxeItem(StarliteModElements instance) {
-		super(instance, 5);
+public class StarmetalpickaxeItem extends Item {
+	public StarmetalpickaxeItem(Item.Properties properties) {
+		super(properties.pickaxe(new ToolMaterial(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 2100, 15f,
+				// Apart from this value, the tier matches the axe and shovel tiers.
+				2.5f, 20, TagKey.create(Registries.ITEM, StarliteMod.id("starmetal_tool_materials"))), 1, -3.2f));
 	}
 
 	@Override
-	public void initElements() {
-		// Built lazily by the supplier, so the tab field is read only when the item is created.
-		elements.items.add(() -> new PickaxeItem(new IItemTier() {
-			public int func_200926_a() {
-				return 2100;
-			}
-
-			public float func_200928_b() {
-				return 15f;
-			}
-
-			public float func_200929_c() {
-				// Apart from this value, the tier matches the axe and shovel tiers.
-				return 2.5f;
-			}
-
-			public int func_200925_d() {
-				return 3;
-			}
-
-			public int func_200927_e() {
-				return 20;
-			}
-
-			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(StarmetalingotItem.block));
-			}
-		}, 1, -3.2f, new Item.Properties().func_200916_a(MODTABItemGroup.tab)) {
-			@Override
-			public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
-				// The base behavior runs first; the procedure then gets only the entity, with no
-				// stack, world or slot.
-				super.func_77663_a(itemstack, world, entity, slot, selected);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				{
-					Map<String, Object> $_dependencies = new HashMap<>();
-					$_dependencies.put("entity", entity);
-					ToolachigetProcedure.executeProcedure($_dependencies);
-				}
-			}
-		}.setRegistryName("starmetalpickaxe"));
+	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, EquipmentSlot slot) {
+		// The base behavior runs first; the procedure then gets only the entity, with no
+		// stack, world or slot.
+		super.inventoryTick(itemstack, world, entity, slot);
+		double x = entity.getX();
+		double y = entity.getY();
+		double z = entity.getZ();
+		{
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("entity", entity);
+			ToolachigetProcedure.executeProcedure($_dependencies);
+		}
 	}
 }

@@ -1,23 +1,20 @@
 package net.mcreator.starlite.entity;
 
-import javax.annotation.Nullable;
-
-import net.mcreator.starlite.init.StarliteModEntities;
 import net.mcreator.starlite.procedures.BioguardianOnEntityTickUpdateProcedure;
 import net.mcreator.starlite.procedures.SpawnarParticulaVerdeProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -34,155 +31,130 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.network.NetworkHooks;
-import net.minecraftforge.network.PlayMessages;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class BioguardianEntity extends PathfinderMob {
-	/**
-	 * Client-side constructor for the network spawn packet. It ignores the packet contents and
-	 * uses the registered type.
-	 */
-	public BioguardianEntity(PlayMessages.SpawnEntity packet, Level world) {
-		this(StarliteModEntities.BIOGUARDIAN.get(), world);
-	}
-
 	public BioguardianEntity(EntityType<BioguardianEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 8;
-		m_21557_(false);
-		m_21530_();
-	}
-
-	/**
-	 * Sends the Forge spawning packet, which pairs with the packet constructor above.
-	 */
-	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
+		xpReward = 8;
+		setNoAi(false);
+		setPersistenceRequired();
 	}
 
 	@Override
-	protected void m_8099_() {
-		super.m_8099_();
+	protected void registerGoals() {
+		super.registerGoals();
 		// Lower numbers take priority, so targeting nearby Monster instances outranks retaliating
 		// against attackers.
-		this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, Monster.class, false, false));
-		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.1, true) {
+		this.targetSelector.addGoal(1, new NearestAttackableTargetGoal(this, Monster.class, false, false));
+		this.goalSelector.addGoal(2, new MeleeAttackGoal(this, 1.1, true) {
 			@Override
-			protected double m_6639_(LivingEntity entity) {
-				// Squared reach is 4.0 plus the target's m_20205_ squared; a value of 0.6 gives
+			protected double getAttackReachSqr(LivingEntity entity) {
+				// Squared reach is 4.0 plus the target's getBbWidth squared; a value of 0.6 gives
 				// 4.36.
-				return 4.0 + entity.m_20205_() * entity.m_20205_();
+				return 4.0 + entity.getBbWidth() * entity.getBbWidth();
 			}
 		});
-		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
-		this.f_21346_.m_25352_(4, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
-		this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(6, new FloatGoal(this));
+		this.goalSelector.addGoal(3, new RandomStrollGoal(this, 1));
+		this.targetSelector.addGoal(4, new HurtByTargetGoal(this, new Class[0]).setAlertOthers(new Class[0]));
+		this.goalSelector.addGoal(5, new RandomLookAroundGoal(this));
+		this.goalSelector.addGoal(6, new FloatGoal(this));
 	}
 
 	@Override
-	public MobType m_6336_() {
-		return MobType.f_21640_;
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
+	public boolean removeWhenFarAway(double distanceToClosestPlayer) {
 		// Returns false for every distance, so nearness to players never matters.
 		return false;
 	}
 
 	@Override
-	protected void m_7472_(DamageSource source, int looting, boolean recentlyHitIn) {
-		super.m_7472_(source, looting, recentlyHitIn);
+	protected void dropCustomDeathLoot(ServerLevel serverLevel, DamageSource source, boolean recentlyHitIn) {
+		super.dropCustomDeathLoot(serverLevel, source, recentlyHitIn);
 		// One extra block stack drops on every death, after the normal drops, regardless of
 		// looting or recent hits.
-		this.m_19983_(new ItemStack(Blocks.f_50119_));
+		this.spawnAtLocation(serverLevel, new ItemStack(Blocks.PINK_TULIP));
 	}
 
 	@Override
-	public void m_7355_(BlockPos pos, BlockState blockIn) {
+	public void playStepSound(BlockPos pos, BlockState blockIn) {
 		// Plays the grass step sound at volume 0.15 and pitch 1 whatever the position or block
 		// underfoot.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.step")), 0.15f, 1);
+		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.step")), 0.15f, 1);
 	}
 
 	@Override
-	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.break"));
+	public SoundEvent getHurtSound(DamageSource ds) {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.break"));
 	}
 
 	@Override
-	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.iron_golem.death"));
+	public SoundEvent getDeathSound() {
+		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.iron_golem.death"));
 	}
 
 	@Override
-	public boolean m_6469_(DamageSource source, float amount) {
-		Level world = this.f_19853_;
-		double i = this.m_20185_();
-		double j = this.m_20186_();
-		double k = this.m_20189_();
+	public boolean hurtServer(ServerLevel world, DamageSource source, float amount) {
+		double i = this.getX();
+		double j = this.getY();
+		double k = this.getZ();
 		// Particles spawn before the source checks, so even ignored hits show them.
 		SpawnarParticulaVerdeProcedure.execute(world, i, j, k);
 		// Each listed source returns false without reaching super, so it deals no damage.
-		if (source == DamageSource.f_19315_)
+		if (source.is(DamageTypes.FALL))
 			return false;
-		if (source == DamageSource.f_19314_)
+		if (source.is(DamageTypes.CACTUS))
 			return false;
-		if (source == DamageSource.f_19312_)
+		if (source.is(DamageTypes.DROWN))
 			return false;
-		if (source == DamageSource.f_19323_)
+		if (source.is(DamageTypes.DRAGON_BREATH))
 			return false;
-		if (source == DamageSource.f_19320_)
+		if (source.is(DamageTypes.WITHER))
 			return false;
 		// Wither skull hits are matched by their message id string rather than by instance.
-		if (source.m_19385_().equals("witherSkull"))
+		if (source.getMsgId().equals("witherSkull"))
 			return false;
-		return super.m_6469_(source, amount);
+		return super.hurtServer(world, source, amount);
 	}
 
 	@Override
-	public void m_6667_(DamageSource source) {
-		super.m_6667_(source);
-		Level world = this.f_19853_;
-		double i = this.m_20185_();
-		double j = this.m_20186_();
-		double k = this.m_20189_();
+	public void die(DamageSource source) {
+		super.die(source);
+		Level world = this.level();
+		double i = this.getX();
+		double j = this.getY();
+		double k = this.getZ();
 		SpawnarParticulaVerdeProcedure.execute(world, i, j, k);
 	}
 
 	@Override
-	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
+	public SpawnGroupData finalizeSpawn(ServerLevelAccessor world, DifficultyInstance difficulty, EntitySpawnReason reason, SpawnGroupData livingdata) {
 		// Particles come after super, at wherever the spawn placed the entity; super's data is
 		// returned unchanged.
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		double x1 = this.m_20185_();
-		double y1 = this.m_20186_();
-		double z1 = this.m_20189_();
+		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
+		double x1 = this.getX();
+		double y1 = this.getY();
+		double z1 = this.getZ();
 		SpawnarParticulaVerdeProcedure.execute(world, x1, y1, z1);
 		return retval;
 	}
 
 	@Override
-	public void m_5993_(Entity entity, int score, DamageSource damageSource) {
-		super.m_5993_(entity, score, damageSource);
-		Level world = this.f_19853_;
-		double x1 = this.m_20185_();
-		double y1 = this.m_20186_();
-		double z1 = this.m_20189_();
+	public void awardKillScore(Entity entity, DamageSource damageSource) {
+		super.awardKillScore(entity, damageSource);
+		Level world = this.level();
+		double x1 = this.getX();
+		double y1 = this.getY();
+		double z1 = this.getZ();
 		SpawnarParticulaVerdeProcedure.execute(world, x1, y1, z1);
 	}
 
 	@Override
-	public void m_6075_() {
+	public void baseTick() {
 		// The tick procedure runs after the vanilla tick, once per tick.
-		super.m_6075_();
-		Level world = this.f_19853_;
-		double i = this.m_20185_();
-		double j = this.m_20186_();
-		double k = this.m_20189_();
+		super.baseTick();
+		Level world = this.level();
+		double i = this.getX();
+		double j = this.getY();
+		double k = this.getZ();
 		Entity entity = this;
 		BioguardianOnEntityTickUpdateProcedure.execute(world, i, j, k, entity);
 	}
@@ -191,14 +163,14 @@ public class BioguardianEntity extends PathfinderMob {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
-		builder = builder.m_22268_(Attributes.f_22276_, 80);
-		builder = builder.m_22268_(Attributes.f_22284_, 6);
-		builder = builder.m_22268_(Attributes.f_22281_, 10);
-		builder = builder.m_22268_(Attributes.f_22277_, 16);
-		builder = builder.m_22268_(Attributes.f_22278_, 0.5);
-		builder = builder.m_22268_(Attributes.f_22282_, 0.5);
+		AttributeSupplier.Builder builder = Mob.createMobAttributes();
+		builder = builder.add(Attributes.MOVEMENT_SPEED, 0.3);
+		builder = builder.add(Attributes.MAX_HEALTH, 80);
+		builder = builder.add(Attributes.ARMOR, 6);
+		builder = builder.add(Attributes.ATTACK_DAMAGE, 10);
+		builder = builder.add(Attributes.FOLLOW_RANGE, 16);
+		builder = builder.add(Attributes.KNOCKBACK_RESISTANCE, 0.5);
+		builder = builder.add(Attributes.ATTACK_KNOCKBACK, 0.5);
 		return builder;
 	}
 }

@@ -1,28 +1,27 @@
 package net.mcreator.starlite.init;
 
-import net.mcreator.starlite.block.AtractivehiveBlock;
-import net.mcreator.starlite.block.Bioguardblock2Block;
-import net.mcreator.starlite.block.Bioguardblock3Block;
-import net.mcreator.starlite.block.Bioguardblock4Block;
-import net.mcreator.starlite.block.Bioguardblock5Block;
-import net.mcreator.starlite.block.BioguardiandseedsBlock;
-import net.mcreator.starlite.block.BlackasphaltBlock;
+import java.util.function.Function;
+
+import net.mcreator.starlite.StarliteMod;
+import net.mcreator.starlite.block.BurnGeneratorBlock;
 import net.mcreator.starlite.block.CooperativeenergybankBlock;
-import net.mcreator.starlite.block.QuartzsandBlock;
+import net.mcreator.starlite.block.CopperCableBlock;
+import net.mcreator.starlite.block.ElectricFurnaceBlock;
+import net.mcreator.starlite.block.ExperienceTableBlock;
+import net.mcreator.starlite.block.GoldCableBlock;
+import net.mcreator.starlite.block.InfusionTableBlock;
+import net.mcreator.starlite.block.LightningCollectorBlock;
+import net.mcreator.starlite.block.OperationalCacheBlock;
 import net.mcreator.starlite.block.StargeneratorBlock;
-import net.mcreator.starlite.block.StarmetalblockBlock;
+import net.mcreator.starlite.block.StarmetalCableBlock;
 import net.mcreator.starlite.block.StarmetaloreBlock;
 import net.mcreator.starlite.block.WatercondenserBlock;
-import net.mcreator.starlite.block.WhiteasphaltBlock;
-import net.mcreator.starlite.block.YellowasphaltBlock;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
  * Holds every starlite block registration. The string ids are saved into worlds and matched to
@@ -30,44 +29,70 @@ import net.minecraftforge.registries.RegistryObject;
  */
 public class StarliteModBlocks {
 	/**
-	 * Entries only take effect once REGISTRY is registered on the mod event bus.
+	 * The fields are null until register() runs.
 	 */
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "starlite");
-	/**
-	 * The suppliers are called by Forge during registration rather than when this class loads.
-	 */
-	public static final RegistryObject<Block> STARMETALORE = REGISTRY.register("starmetalore", () -> new StarmetaloreBlock());
-	public static final RegistryObject<Block> ATRACTIVEHIVE = REGISTRY.register("atractivehive", () -> new AtractivehiveBlock());
-	public static final RegistryObject<Block> WATERCONDENSER = REGISTRY.register("watercondenser", () -> new WatercondenserBlock());
-	public static final RegistryObject<Block> STARGENERATOR = REGISTRY.register("stargenerator", () -> new StargeneratorBlock());
-	public static final RegistryObject<Block> BLACKASPHALT = REGISTRY.register("blackasphalt", () -> new BlackasphaltBlock());
-	public static final RegistryObject<Block> WHITEASPHALT = REGISTRY.register("whiteasphalt", () -> new WhiteasphaltBlock());
-	public static final RegistryObject<Block> YELLOWASPHALT = REGISTRY.register("yellowasphalt", () -> new YellowasphaltBlock());
-	public static final RegistryObject<Block> BIOGUARDIANDSEEDS = REGISTRY.register("bioguardiandseeds", () -> new BioguardiandseedsBlock());
-	public static final RegistryObject<Block> QUARTZSAND = REGISTRY.register("quartzsand", () -> new QuartzsandBlock());
-	public static final RegistryObject<Block> BIOGUARDBLOCK_5 = REGISTRY.register("bioguardblock_5", () -> new Bioguardblock5Block());
-	public static final RegistryObject<Block> BIOGUARDBLOCK_4 = REGISTRY.register("bioguardblock_4", () -> new Bioguardblock4Block());
-	public static final RegistryObject<Block> BIOGUARDBLOCK_3 = REGISTRY.register("bioguardblock_3", () -> new Bioguardblock3Block());
-	public static final RegistryObject<Block> BIOGUARDBLOCK_2 = REGISTRY.register("bioguardblock_2", () -> new Bioguardblock2Block());
-	public static final RegistryObject<Block> STARMETALBLOCK = REGISTRY.register("starmetalblock", () -> new StarmetalblockBlock());
-	public static final RegistryObject<Block> COOPERATIVEENERGYBANK = REGISTRY.register("cooperativeenergybank", () -> new CooperativeenergybankBlock());
+	public static Block STARMETALORE;
+	public static Block CARBON_STEEL_BLOCK;
+	public static Block FIBER_BLOCK;
+	public static Block OPERATIONAL_CACHE;
+	public static Block ATRACTIVEHIVE;
+	public static Block WATERCONDENSER;
+	public static Block STARGENERATOR;
+	public static Block BLACKASPHALT;
+	public static Block WHITEASPHALT;
+	public static Block YELLOWASPHALT;
+	public static Block BIOGUARDIANDSEEDS;
+	public static Block QUARTZSAND;
+	public static Block SNOWBRICK;
+	public static Block BIOGUARDBLOCK_5;
+	public static Block BIOGUARDBLOCK_4;
+	public static Block BIOGUARDBLOCK_3;
+	public static Block BIOGUARDBLOCK_2;
+	public static Block STARMETALBLOCK;
+	public static Block COOPERATIVEENERGYBANK;
+	public static Block INFUSION_TABLE;
+	public static Block EXPERIENCE_TABLE;
+	public static Block SOUL_STEEL_BLOCK;
+	public static Block LIGHTNING_COLLECTOR;
+	public static Block COPPER_CABLE;
+	public static Block GOLD_CABLE;
+	public static Block STARMETAL_CABLE;
+	public static Block ELECTRIC_FURNACE;
+	public static Block BURN_GENERATOR;
 
-	/**
-	 * Client-only subscriber on the mod bus, so render-layer code never loads on a dedicated
-	 * server.
-	 */
-	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
-	public static class ClientSideHandler {
-		@SubscribeEvent
-		public static void clientSetup(FMLClientSetupEvent event) {
-			// Only these six blocks set a render layer. A new block that needs a non-default layer
-			// must also be listed here.
-			WatercondenserBlock.registerRenderLayer();
-			BioguardiandseedsBlock.registerRenderLayer();
-			Bioguardblock5Block.registerRenderLayer();
-			Bioguardblock4Block.registerRenderLayer();
-			Bioguardblock3Block.registerRenderLayer();
-			Bioguardblock2Block.registerRenderLayer();
-		}
+	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
+		var key = ResourceKey.create(Registries.BLOCK, StarliteMod.id(name));
+		return Registry.register(BuiltInRegistries.BLOCK, key, factory.apply(BlockBehaviour.Properties.of().setId(key)));
+	}
+
+	public static void register() {
+		STARMETALORE = register("starmetalore", StarmetaloreBlock::new);
+		CARBON_STEEL_BLOCK = register("carbon_steel_block", Block::new);
+		FIBER_BLOCK = register("fiber_block", Block::new);
+		OPERATIONAL_CACHE = register("operational_cache", OperationalCacheBlock::new);
+		ATRACTIVEHIVE = register("atractivehive", Block::new);
+		WATERCONDENSER = register("watercondenser", WatercondenserBlock::new);
+		STARGENERATOR = register("stargenerator", StargeneratorBlock::new);
+		BLACKASPHALT = register("blackasphalt", Block::new);
+		WHITEASPHALT = register("whiteasphalt", Block::new);
+		YELLOWASPHALT = register("yellowasphalt", Block::new);
+		BIOGUARDIANDSEEDS = register("bioguardiandseeds", Block::new);
+		QUARTZSAND = register("quartzsand", Block::new);
+		SNOWBRICK = register("snowbrick", Block::new);
+		BIOGUARDBLOCK_5 = register("bioguardblock_5", Block::new);
+		BIOGUARDBLOCK_4 = register("bioguardblock_4", Block::new);
+		BIOGUARDBLOCK_3 = register("bioguardblock_3", Block::new);
+		BIOGUARDBLOCK_2 = register("bioguardblock_2", Block::new);
+		STARMETALBLOCK = register("starmetalblock", Block::new);
+		COOPERATIVEENERGYBANK = register("cooperativeenergybank", CooperativeenergybankBlock::new);
+		INFUSION_TABLE = register("infusion_table", InfusionTableBlock::new);
+		EXPERIENCE_TABLE = register("experience_table", ExperienceTableBlock::new);
+		SOUL_STEEL_BLOCK = register("soul_steel_block", Block::new);
+		LIGHTNING_COLLECTOR = register("lightning_collector", LightningCollectorBlock::new);
+		COPPER_CABLE = register("copper_cable", CopperCableBlock::new);
+		GOLD_CABLE = register("gold_cable", GoldCableBlock::new);
+		STARMETAL_CABLE = register("starmetal_cable", StarmetalCableBlock::new);
+		ELECTRIC_FURNACE = register("electric_furnace", ElectricFurnaceBlock::new);
+		BURN_GENERATOR = register("burn_generator", BurnGeneratorBlock::new);
 	}
 }

@@ -1,16 +1,20 @@
 package net.mcreator.starlite.init;
 
+import net.mcreator.starlite.StarliteMod;
 import net.mcreator.starlite.potion.PoseidonblessMobEffect;
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 
 public class StarliteModMobEffects {
 	/**
-	 * The supplier runs once at registration, so POSEIDONBLESS resolves to a single shared effect
+	 * The effect is built once, in register(), so POSEIDONBLESS resolves to a single shared effect
 	 * instance.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "starlite");
-	public static final RegistryObject<MobEffect> POSEIDONBLESS = REGISTRY.register("poseidonbless", () -> new PoseidonblessMobEffect());
+	public static Holder<MobEffect> POSEIDONBLESS;
+
+	public static void register() {
+		POSEIDONBLESS = Registry.registerForHolder(BuiltInRegistries.MOB_EFFECT, StarliteMod.id("poseidonbless"), new PoseidonblessMobEffect());
+	}
 }

@@ -1,32 +1,27 @@
 package net.mcreator.starlite.init;
 
-import java.util.HashMap;
-import java.util.Map;
-
-import net.minecraft.resources.ResourceLocation;
+import net.mcreator.starlite.StarliteMod;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.sounds.SoundEvent;
-import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class StarliteModSounds {
 	/**
-	 * Entries must be in this map before the sound registry event fires. Anything added later is
-	 * never registered.
+	 * The fields are null until register() runs.
 	 */
-	public static Map<ResourceLocation, SoundEvent> REGISTRY = new HashMap<>();
-	static {
+	public static SoundEvent RAYGUN_SHOOT;
+	public static SoundEvent RAYGUN_LOAD;
+
+	private static SoundEvent register(String name) {
 		// The key and the SoundEvent's own location are the same, which keeps lookup and
 		// registered name in step.
-		REGISTRY.put(new ResourceLocation("starlite", "raygun_shoot"), new SoundEvent(new ResourceLocation("starlite", "raygun_shoot")));
-		REGISTRY.put(new ResourceLocation("starlite", "raygun_load"), new SoundEvent(new ResourceLocation("starlite", "raygun_load")));
+		Identifier id = StarliteMod.id(name);
+		return Registry.register(BuiltInRegistries.SOUND_EVENT, id, SoundEvent.createVariableRangeEvent(id));
 	}
 
-	@SubscribeEvent
-	public static void registerSounds(RegistryEvent.Register<SoundEvent> event) {
-		// HashMap iteration order is unspecified, so sounds register in no fixed order.
-		for (Map.Entry<ResourceLocation, SoundEvent> sound : REGISTRY.entrySet())
-			event.getRegistry().register(sound.getValue().setRegistryName(sound.getKey()));
+	public static void register() {
+		RAYGUN_SHOOT = register("raygun_shoot");
+		RAYGUN_LOAD = register("raygun_load");
 	}
 }

@@ -6,22 +6,28 @@ import net.minecraft.client.model.geom.ModelLayers;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
 import net.minecraft.client.renderer.entity.layers.HumanoidArmorLayer;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.entity.state.HumanoidRenderState;
+import net.minecraft.resources.Identifier;
 
 /**
  * Draws the Bioguardian with the stock humanoid model and one fixed texture.
  */
-public class BioguardianRenderer extends HumanoidMobRenderer<BioguardianEntity, HumanoidModel<BioguardianEntity>> {
+public class BioguardianRenderer extends HumanoidMobRenderer<BioguardianEntity, HumanoidRenderState, HumanoidModel<HumanoidRenderState>> {
 	public BioguardianRenderer(EntityRendererProvider.Context context) {
 		// The 0.5f is the shadow radius.
-		super(context, new HumanoidModel(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+		super(context, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER)), 0.5f);
 		// The two extra model layers are the inner and outer armor models, so worn armor renders.
-		this.m_115326_(new HumanoidArmorLayer(this, new HumanoidModel(context.m_174023_(ModelLayers.f_171164_)),
-				new HumanoidModel(context.m_174023_(ModelLayers.f_171165_))));
+		this.addLayer(new HumanoidArmorLayer(this, new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_INNER_ARMOR)),
+				new HumanoidModel(context.bakeLayer(ModelLayers.PLAYER_OUTER_ARMOR))));
 	}
 
 	@Override
-	public ResourceLocation m_5478_(BioguardianEntity entity) {
-		return new ResourceLocation("starlite:textures/entities/bio_guardian.png");
+	public HumanoidRenderState createRenderState() {
+		return new HumanoidRenderState();
+	}
+
+	@Override
+	public Identifier getTextureLocation(HumanoidRenderState state) {
+		return Identifier.parse("starlite:textures/entities/bio_guardian.png");
 	}
 }

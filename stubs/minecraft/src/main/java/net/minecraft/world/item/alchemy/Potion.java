@@ -1,6 +1,25 @@
 // Stand-in for Minecraft 26.2: net.minecraft.world.item.alchemy.Potion.
 package net.minecraft.world.item.alchemy;
 
-/** A kind of potion. */
+import java.util.List;
+
+import net.minecraft.world.effect.MobEffectInstance;
+
+/** A kind of potion: its name and the effects it gives. */
 public class Potion {
+	private final String name;
+	private final List<MobEffectInstance> effects;
+
+	public Potion(String name, MobEffectInstance... effects) {
+		this.name = name;
+		this.effects = List.of(effects);
+	}
+
+	public String name() {
+		return name;
+	}
+
+	public List<MobEffectInstance> getEffects() {
+		return effects;
+	}
 }

@@ -1,6 +1,19 @@
 // Stand-in for Minecraft 26.2: net.minecraft.world.level.material.Fluid.
 package net.minecraft.world.level.material;
 
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
 /** A kind of fluid. */
 public abstract class Fluid {
+	private final FluidState defaultState = new FluidState(this);
+
+	public final FluidState defaultFluidState() {
+		return defaultState;
+	}
+
+	/** The block the fluid stands in as; none by default. */
+	protected BlockState createLegacyBlock(FluidState state) {
+		return Blocks.AIR.defaultBlockState();
+	}
 }

@@ -1,0 +1,11 @@
+package net.mcreator.starlite.item;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+public class EnergyBankBlockItem extends BlockItem {
+	public EnergyBankBlockItem(Block block, Item.Properties properties) {
+		super(block, properties);
+	}
+}

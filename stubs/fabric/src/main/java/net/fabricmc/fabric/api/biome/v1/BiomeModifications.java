@@ -1,0 +1,23 @@
+// Stand-in for Fabric API: net.fabricmc.fabric.api.biome.v1.BiomeModifications.
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.levelgen.GenerationStep;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+
+/** The placed features that mods add to the biomes a selector picks. */
+public final class BiomeModifications {
+	public static final List<Addition> ADDITIONS = new ArrayList<>();
+
+	public static void addFeature(Predicate<ResourceKey<Biome>> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
+		ADDITIONS.add(new Addition(selector, step, feature));
+	}
+
+	public record Addition(Predicate<ResourceKey<Biome>> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
+	}
+}

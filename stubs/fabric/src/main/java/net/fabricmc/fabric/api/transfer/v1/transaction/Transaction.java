@@ -1,0 +1,69 @@
+// Stand-in for Fabric API (transfer): a transaction of the current thread; closing it uncommitted aborts it.
+package net.fabricmc.fabric.api.transfer.v1.transaction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public final class Transaction implements TransactionContext, AutoCloseable {
+	private static final ThreadLocal<Transaction> CURRENT = new ThreadLocal<>();
+	private final Transaction enclosing;
+	private final List<Consumer<Boolean>> listeners = new ArrayList<>();
+	private boolean open = true;
+
+	private Transaction(Transaction enclosing) {
+		this.enclosing = enclosing;
+		CURRENT.set(this);
+	}
+
+	public static Transaction openOuter() {
+		if (CURRENT.get() != null)
+			throw new IllegalStateException("A transaction is already open on this thread");
+		return new Transaction(null);
+	}
+
+	@Override
+	public Transaction openNested() {
+		check();
+		return new Transaction(this);
+	}
+
+	public void commit() {
+		end(true);
+	}
+
+	public void abort() {
+		end(false);
+	}
+
+	@Override
+	public void close() {
+		if (open)
+			end(false);
+	}
+
+	@Override
+	public void whenClosed(Consumer<Boolean> listener) {
+		check();
+		listeners.add(listener);
+	}
+
+	@Override
+	public TransactionContext enclosing() {
+		return enclosing;
+	}
+
+	private void end(boolean committed) {
+		check();
+		open = false;
+		CURRENT.set(enclosing);
+		for (int i = listeners.size() - 1; i >= 0; i--)
+			listeners.get(i).accept(committed);
+	}
+
+	// Only the innermost open transaction of its own thread may be used.
+	private void check() {
+		if (!open || CURRENT.get() != this)
+			throw new IllegalStateException(open ? "A nested transaction is still open" : "The transaction is closed");
+	}
+}

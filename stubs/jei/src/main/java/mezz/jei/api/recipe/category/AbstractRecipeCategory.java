@@ -1,0 +1,32 @@
+// Stand-in for JEI's API: mezz.jei.api.recipe.category.AbstractRecipeCategory.
+package mezz.jei.api.recipe.category;
+
+import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
+import mezz.jei.api.gui.drawable.IDrawable;
+import mezz.jei.api.gui.widgets.IRecipeExtrasBuilder;
+import mezz.jei.api.recipe.IFocusGroup;
+import mezz.jei.api.recipe.types.IRecipeType;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.Identifier;
+
+/** A recipe category: lays out each of its recipes when JEI shows it. */
+public abstract class AbstractRecipeCategory<T> {
+	private final IRecipeType<T> recipeType;
+
+	public AbstractRecipeCategory(IRecipeType<T> recipeType, Component title, IDrawable icon, int width, int height) {
+		this.recipeType = recipeType;
+	}
+
+	public IRecipeType<T> getRecipeType() {
+		return recipeType;
+	}
+
+	public abstract void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
+
+	public void createRecipeExtras(IRecipeExtrasBuilder builder, T recipe, IFocusGroup focuses) {
+	}
+
+	public Identifier getIdentifier(T recipe) {
+		return null;
+	}
+}

@@ -1,0 +1,85 @@
+// Stand-in for Minecraft 26.2: net.minecraft.server.level.ServerLevel.
+package net.minecraft.server.level;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.FuelValues;
+import net.minecraft.world.level.block.state.BlockState;
+
+/** A level on the server: each tick runs its scheduled block ticks, block entity tickers and entities. */
+public class ServerLevel extends Level implements ServerLevelAccessor {
+	private final MinecraftServer server;
+	private final List<ScheduledTick> scheduled = new ArrayList<>();
+
+	private record ScheduledTick(BlockPos pos, Block block, long time) {
+	}
+
+	/** The particles sent, in order: nothing is drawn here. */
+	public final List<SentParticles> particles = new ArrayList<>();
+
+	/** Particles sent to the players near a position. */
+	public record SentParticles(ParticleOptions particle, double x, double y, double z, int count) {
+	}
+
+	public ServerLevel(MinecraftServer server) {
+		this.server = server;
+	}
+
+	@Override
+	public ServerLevel getLevel() {
+		return this;
+	}
+
+	@Override
+	public FuelValues fuelValues() {
+		return server.fuelValues();
+	}
+
+	public void sendParticles(ParticleOptions particle, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
+		particles.add(new SentParticles(particle, x, y, z, count));
+	}
+
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		scheduled.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
+		this.raining = raining;
+	}
+
+	/** One game tick of this level. */
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public void tick() {
+		gameTime++;
+		List<ScheduledTick> due = new ArrayList<>();
+		scheduled.removeIf(t -> t.time() <= gameTime && due.add(t));
+		for (ScheduledTick t : due) {
+			BlockState state = getBlockState(t.pos());
+			if (state.getBlock() == t.block())
+				state.tick(this, t.pos(), random);
+		}
+		for (BlockEntity entity : new ArrayList<>(blockEntities.values())) {
+			BlockState state = entity.getBlockState();
+			if (!entity.isRemoved() && state.getBlock() instanceof EntityBlock block) {
+				BlockEntityTicker ticker = block.getTicker(this, state, entity.getType());
+				if (ticker != null)
+					ticker.tick(this, entity.getBlockPos(), state, entity);
+			}
+		}
+		for (Entity entity : new ArrayList<>(entities))
+			if (!entity.isRemoved())
+				entity.tick();
+		entities.removeIf(Entity::isRemoved);
+	}
+}

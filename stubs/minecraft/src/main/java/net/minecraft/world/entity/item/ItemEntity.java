@@ -1,0 +1,26 @@
+// Stand-in for Minecraft 26.2: net.minecraft.world.entity.item.ItemEntity.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+/** An item stack lying in the level. */
+public class ItemEntity extends Entity {
+	private ItemStack item = ItemStack.EMPTY;
+
+	public ItemEntity(EntityType<ItemEntity> type, Level level) {
+		super(type, level);
+	}
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		this(EntityType.ITEM, level);
+		setPos(x, y, z);
+		this.item = item;
+	}
+
+	public ItemStack getItem() {
+		return item;
+	}
+}

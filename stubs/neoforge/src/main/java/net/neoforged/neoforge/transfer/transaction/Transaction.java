@@ -1,0 +1,38 @@
+// Stand-in for NeoForge: net.neoforged.neoforge.transfer.transaction.Transaction.
+package net.neoforged.neoforge.transfer.transaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Changes made inside are kept on commit and put back when it closes without one. */
+public final class Transaction implements TransactionContext, AutoCloseable {
+	private final Transaction outer;
+	final List<SnapshotJournal<?>> journals = new ArrayList<>();
+	private boolean committed, closed;
+
+	private Transaction(Transaction outer) {
+		this.outer = outer;
+	}
+
+	public static Transaction openRoot() {
+		return new Transaction(null);
+	}
+
+	/** A transaction inside another: its commit hands its changes to the outer one. */
+	public static Transaction open(TransactionContext outer) {
+		return new Transaction((Transaction) outer);
+	}
+
+	public void commit() {
+		committed = true;
+		close();
+	}
+
+	@Override
+	public void close() {
+		if (closed) return;
+		closed = true;
+		for (SnapshotJournal<?> journal : journals)
+			journal.close(this, outer, committed);
+	}
+}
