@@ -8,7 +8,6 @@ import java.lang.reflect.Modifier;
 
 import org.junit.jupiter.api.Test;
 
-import net.fabricmc.loader.impl.launch.knot.KnotClient;
 import net.mcreator.starlite.init.StarliteModBlockEntities;
 import net.mcreator.starlite.init.StarliteModBlocks;
 import net.mcreator.starlite.init.StarliteModEntities;
@@ -38,7 +37,7 @@ import net.minecraft.world.level.material.Fluid;
 class StarliteFabricTest {
 	@Test
 	void theFabricStartRegistersEverythingTheInitClassesName() throws IllegalAccessException {
-		KnotClient.main(new String[0]);
+		FabricStart.start();
 		assertRegistered(StarliteModBlocks.class, BuiltInRegistries.BLOCK, Block.class);
 		assertRegistered(StarliteModItems.class, BuiltInRegistries.ITEM, Item.class);
 		assertRegistered(StarliteModBlockEntities.class, BuiltInRegistries.BLOCK_ENTITY_TYPE, BlockEntityType.class);
