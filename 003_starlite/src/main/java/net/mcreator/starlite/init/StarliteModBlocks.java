@@ -21,6 +21,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 /**
@@ -59,6 +60,7 @@ public class StarliteModBlocks {
 	public static Block STARMETAL_CABLE;
 	public static Block ELECTRIC_FURNACE;
 	public static Block BURN_GENERATOR;
+	public static Block EXPERIENCE;
 
 	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
 		var key = ResourceKey.create(Registries.BLOCK, StarliteMod.id(name));
@@ -94,5 +96,6 @@ public class StarliteModBlocks {
 		STARMETAL_CABLE = register("starmetal_cable", StarmetalCableBlock::new);
 		ELECTRIC_FURNACE = register("electric_furnace", ElectricFurnaceBlock::new);
 		BURN_GENERATOR = register("burn_generator", BurnGeneratorBlock::new);
+		EXPERIENCE = register("experience", p -> new LiquidBlock(StarliteModFluids.EXPERIENCE, p));
 	}
 }

@@ -4,6 +4,7 @@ import net.mcreator.starlite.compat.StarliteFluidHolder;
 import net.mcreator.starlite.compat.StarliteFluidTank;
 import net.mcreator.starlite.init.StarliteModBlockEntities;
 import net.mcreator.starlite.init.StarliteModFluids;
+import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.world.inventory.ExperienceTableGUIMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -11,7 +12,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.storage.ValueInput;
@@ -82,6 +85,32 @@ public class ExperienceTableBlockEntity extends StarliteContainerBlockEntity imp
 	@Override
 	public int drain(int amount) {
 		return fluidTank.drain(amount);
+	}
+
+	/**
+	 * Turns one container in slot 0 over into slot 1: a glass bottle or bucket draws 250 or 1,000
+	 * from the tank, an experience bottle or bucket empties as much into it.
+	 */
+	public void turnContainer() {
+		Item in = getItem(0).getItem();
+		ItemStack out = getItem(1);
+		boolean full = in == Items.EXPERIENCE_BOTTLE || in == StarliteModItems.EXPERIENCE_BUCKET;
+		int amount = in == Items.GLASS_BOTTLE || in == Items.EXPERIENCE_BOTTLE ? 250 : 1000;
+		Item result = in == Items.GLASS_BOTTLE ? Items.EXPERIENCE_BOTTLE : in == Items.EXPERIENCE_BOTTLE ? Items.GLASS_BOTTLE
+				: in == Items.BUCKET ? StarliteModItems.EXPERIENCE_BUCKET : in == StarliteModItems.EXPERIENCE_BUCKET ? Items.BUCKET : null;
+		// Only with room in slot 1, and room in the tank or enough in it.
+		if (result == null || !out.isEmpty() && (out.getItem() != result || out.getCount() >= out.getMaxStackSize())
+				|| (full ? fluidTank.getCapacity() - fluidTank.getAmount() : fluidTank.getAmount()) < amount)
+			return;
+		if (full)
+			fluidTank.fill(StarliteModFluids.EXPERIENCE, amount);
+		else
+			fluidTank.drain(amount);
+		getItem(0).shrink(1);
+		if (out.isEmpty())
+			setItem(1, new ItemStack(result));
+		else
+			out.grow(1);
 	}
 
 	@Override

@@ -1,7 +1,7 @@
 package net.mcreator.starlite.world.features;
 
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-
-public class BarnFeature extends Feature<NoneFeatureConfiguration> {
+public class BarnFeature extends TemplateFeature {
+	public BarnFeature() {
+		super("barn");
+	}
 }

@@ -1,7 +1,7 @@
 package net.mcreator.starlite.world.features;
 
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-
-public class BaseHouse1Feature extends Feature<NoneFeatureConfiguration> {
+public class BaseHouse1Feature extends TemplateFeature {
+	public BaseHouse1Feature() {
+		super("base_house_1");
+	}
 }

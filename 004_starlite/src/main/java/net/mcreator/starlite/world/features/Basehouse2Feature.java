@@ -1,7 +1,7 @@
 package net.mcreator.starlite.world.features;
 
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-
-public class Basehouse2Feature extends Feature<NoneFeatureConfiguration> {
+public class Basehouse2Feature extends TemplateFeature {
+	public Basehouse2Feature() {
+		super("basehouse_2");
+	}
 }

@@ -1,7 +1,7 @@
 package net.mcreator.starlite.world.features;
 
-import net.minecraft.world.level.levelgen.feature.Feature;
-import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-
-public class JungleShrineFeature extends Feature<NoneFeatureConfiguration> {
+public class JungleShrineFeature extends TemplateFeature {
+	public JungleShrineFeature() {
+		super("jungle_shrine");
+	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.core.component;
 
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.alchemy.PotionContents;
+import net.minecraft.world.item.component.CustomData;
 
 /** The item components that the items here carry. */
 public final class DataComponents {
@@ -11,4 +12,5 @@ public final class DataComponents {
 	public static final DataComponentType<Integer> DAMAGE = new DataComponentType<>();
 	public static final DataComponentType<FoodProperties> FOOD = new DataComponentType<>();
 	public static final DataComponentType<PotionContents> POTION_CONTENTS = new DataComponentType<>();
+	public static final DataComponentType<CustomData> CUSTOM_DATA = new DataComponentType<>();
 }

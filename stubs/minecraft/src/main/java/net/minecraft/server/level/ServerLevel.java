@@ -9,18 +9,20 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.FuelValues;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
-/** A level on the server: each tick runs its scheduled block ticks, block entity tickers and entities. */
-public class ServerLevel extends Level implements ServerLevelAccessor {
+/** A level on the server: each tick runs its scheduled block ticks, block entity tickers, entities and players. */
+public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private final List<ScheduledTick> scheduled = new ArrayList<>();
+	private final List<ServerPlayer> players = new ArrayList<>();
 
 	private record ScheduledTick(BlockPos pos, Block block, long time) {
 	}
@@ -34,6 +36,19 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public ServerLevel(MinecraftServer server) {
 		this.server = server;
+	}
+
+	/** The players in the level, ticked after its other entities. */
+	public List<ServerPlayer> players() {
+		return players;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+
+	public StructureTemplateManager getStructureManager() {
+		return server.getStructureManager();
 	}
 
 	@Override
@@ -81,5 +96,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			if (!entity.isRemoved())
 				entity.tick();
 		entities.removeIf(Entity::isRemoved);
+		for (ServerPlayer player : new ArrayList<>(players))
+			player.tick();
 	}
 }

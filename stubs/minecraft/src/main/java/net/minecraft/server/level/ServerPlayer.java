@@ -4,9 +4,12 @@ package net.minecraft.server.level;
 import java.util.OptionalInt;
 import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.MenuProvider;
@@ -19,11 +22,19 @@ import net.minecraft.world.phys.Vec3;
 
 /** A player on the server side. */
 public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private int containerCounter;
 	private Consumer<RegistryFriendlyByteBuf> menuExtraData = data -> {};
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+		// Joins the level's players as a player logging in does, so the level ticks it.
+		level.players().add(this);
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
 	}
 
 	/**
@@ -34,7 +45,8 @@ public class ServerPlayer extends Player {
 		BlockHitResult hit = new BlockHitResult(Vec3.atCenterOf(pos), direction, pos, false);
 		ItemStack stack = getItemInHand(hand);
 		BlockState state = level().getBlockState(pos);
-		InteractionResult result = state.useItemOn(stack, level(), this, hand, hit);
+		// Sneaking with an item in hand skips the block and goes straight to the item.
+		InteractionResult result = isSecondaryUseActive() && !stack.isEmpty() ? InteractionResult.PASS : state.useItemOn(stack, level(), this, hand, hit);
 		if (result.consumesAction())
 			return result;
 		if (result == InteractionResult.TRY_WITH_EMPTY_HAND && hand == InteractionHand.MAIN_HAND) {
@@ -55,7 +67,14 @@ public class ServerPlayer extends Player {
 	public OptionalInt openMenu(MenuProvider provider) {
 		containerCounter = containerCounter % 100 + 1;
 		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
-		return containerMenu == null ? OptionalInt.empty() : OptionalInt.of(containerCounter);
+		if (containerMenu == null)
+			return OptionalInt.empty();
+		// Stand-in for the open-screen packet: the client playing as this player builds the menu from
+		// its type and opens the screen bound to it.
+		Minecraft client = Minecraft.getInstance();
+		if (client.player == this)
+			MenuScreens.create(containerMenu.getType().createClientMenu(containerCounter, client.player.getInventory(), provider, this), client, provider.getDisplayName());
+		return OptionalInt.of(containerCounter);
 	}
 
 	/** NeoForge's overload: what extraData writes goes with the menu to the client's menu factory. */

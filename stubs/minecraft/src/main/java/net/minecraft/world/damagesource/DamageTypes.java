@@ -15,7 +15,9 @@ public final class DamageTypes {
 	public static final ResourceKey<DamageType> DRAGON_BREATH = register("dragon_breath", "dragonBreath");
 	public static final ResourceKey<DamageType> DROWN = register("drown", "drown");
 	public static final ResourceKey<DamageType> FALL = register("fall", "fall");
+	public static final ResourceKey<DamageType> MOB_ATTACK = register("mob_attack", "mob");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = register("player_attack", "player");
+	public static final ResourceKey<DamageType> THROWN = register("thrown", "thrown");
 	public static final ResourceKey<DamageType> WITHER = register("wither", "wither");
 	public static final ResourceKey<DamageType> WITHER_SKULL = register("wither_skull", "witherSkull");
 

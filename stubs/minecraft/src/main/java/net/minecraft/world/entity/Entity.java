@@ -6,6 +6,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -17,6 +18,7 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;
 	private double x, y, z;
+	private float xRot, yRot;
 	private boolean removed;
 	private int remainingFireTicks;
 
@@ -49,6 +51,27 @@ public abstract class Entity {
 		this.x = x;
 		this.y = y;
 		this.z = z;
+	}
+
+	/** Degrees: xRot up and down (positive looks down), yRot around (0 looks toward +z). */
+	public float getXRot() {
+		return xRot;
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public void setXRot(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public Vec3 position() {
+		return new Vec3(x, y, z);
 	}
 
 	public double distanceToSqr(Vec3 point) {
@@ -90,11 +113,20 @@ public abstract class Entity {
 		remainingFireTicks = 0;
 	}
 
+	public DamageSources damageSources() {
+		return new DamageSources();
+	}
+
 	public void playSound(SoundEvent sound, float volume, float pitch) {
 		level.playSound(null, blockPosition(), sound, SoundSource.NEUTRAL, volume, pitch);
 	}
 
 	protected void playStepSound(BlockPos pos, BlockState state) {
+	}
+
+	/** Damage from a source; only living entities take it here. */
+	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
+		return false;
 	}
 
 	/** Called on the killer when it kills another entity. */

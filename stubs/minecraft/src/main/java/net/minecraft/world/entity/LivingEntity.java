@@ -23,6 +23,7 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Holder<MobEffect>, MobEffectInstance> effects = new LinkedHashMap<>();
 	private float health;
 	private boolean dead;
+	private LivingEntity lastHurtByMob;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -50,6 +51,10 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
+	public boolean isAlive() {
+		return !isRemoved() && !isDeadOrDying();
+	}
+
 	public boolean addEffect(MobEffectInstance effect) {
 		effects.put(effect.getEffect(), effect);
 		return true;
@@ -60,10 +65,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/** Takes the damage off the health; at none left the entity dies. */
+	@Override
 	public boolean hurtServer(ServerLevel level, DamageSource source, float amount) {
 		if (isDeadOrDying())
 			return false;
 		health = Math.max(0, health - amount);
+		if (source.getEntity() instanceof LivingEntity attacker)
+			lastHurtByMob = attacker;
 		SoundEvent sound = isDeadOrDying() ? getDeathSound() : getHurtSound(source);
 		if (sound != null)
 			playSound(sound, 1, 1);
@@ -83,6 +91,10 @@ public abstract class LivingEntity extends Entity {
 		if (level() instanceof ServerLevel serverLevel)
 			dropCustomDeathLoot(serverLevel, source, killer instanceof Player);
 		discard();
+	}
+
+	public LivingEntity getLastHurtByMob() {
+		return lastHurtByMob;
 	}
 
 	protected void dropCustomDeathLoot(ServerLevel level, DamageSource source, boolean recentlyHit) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 26.2: net.minecraft.world.entity.Mob.
 package net.minecraft.world.entity;
 
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -15,6 +16,7 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector targetSelector = new GoalSelector();
 	private boolean noAi;
 	private boolean persistenceRequired;
+	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -26,6 +28,29 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	protected void registerGoals() {
+	}
+
+	/** After the entity's own tick, the goals: first those choosing a target, then the others. */
+	@Override
+	public void tick() {
+		super.tick();
+		if (!noAi && !isRemoved()) {
+			targetSelector.tick();
+			goalSelector.tick();
+		}
+	}
+
+	public LivingEntity getTarget() {
+		return target;
+	}
+
+	public void setTarget(LivingEntity target) {
+		this.target = target;
+	}
+
+	/** Hits the target with the mob's attack damage. */
+	public boolean doHurtTarget(ServerLevel level, Entity target) {
+		return target.hurtServer(level, damageSources().mobAttack(this), (float) getAttributeValue(Attributes.ATTACK_DAMAGE));
 	}
 
 	public void setNoAi(boolean noAi) {

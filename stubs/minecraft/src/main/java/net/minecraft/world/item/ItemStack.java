@@ -75,6 +75,11 @@ public final class ItemStack {
 		return part;
 	}
 
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<T> type) {
+		return (T) components.get(type);
+	}
+
 	/** Sets a component; gives the value it had. */
 	@SuppressWarnings("unchecked")
 	public <T> T set(DataComponentType<T> type, T value) {

@@ -6,14 +6,20 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.material.Fluids;
 
 /** The vanilla items the mod names, registered under {@code minecraft:}. */
 public final class Items {
 	public static final Item AIR = register("air", new Item(new Item.Properties()));
 	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item(new Item.Properties()));
-	public static final Item POTION = register("potion", new Item(new Item.Properties().stacksTo(1)));
+	public static final Item POTION = register("potion", new PotionItem(new Item.Properties().stacksTo(1)));
 	public static final Item EXPERIENCE_BOTTLE = register("experience_bottle", new Item(new Item.Properties()));
-	public static final Item BUCKET = register("bucket", new Item(new Item.Properties().stacksTo(16)));
+	public static final Item BUCKET = register("bucket", new BucketItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));
+	public static final Item LAVA_BUCKET = register("lava_bucket", new Item(new Item.Properties().stacksTo(1).craftRemainder(BUCKET)));
+	public static final Item COAL = register("coal", new Item(new Item.Properties()));
+	public static final Item CHARCOAL = register("charcoal", new Item(new Item.Properties()));
+	public static final Item RAW_IRON = register("raw_iron", new Item(new Item.Properties()));
+	public static final Item IRON_INGOT = register("iron_ingot", new Item(new Item.Properties()));
 	public static final Item SNOWBALL = register("snowball", new Item(new Item.Properties().stacksTo(16)));
 	public static final Item FIRE_CHARGE = register("fire_charge", new Item(new Item.Properties()));
 	public static final Item NAUTILUS_SHELL = register("nautilus_shell", new Item(new Item.Properties()));

@@ -9,10 +9,13 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.Container;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -25,7 +28,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> states = new HashMap<>();
 	protected final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-	protected final List<Entity> entities = new ArrayList<>();
+	/** The entities in the level, in the order they came. */
+	public final List<Entity> entities = new ArrayList<>();
 	/** The sounds played, in order: nothing is heard here. */
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	protected final RandomSource random = RandomSource.create();
@@ -41,6 +45,12 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public abstract FuelValues fuelValues();
+
+	/** The registries data is read with; the stand-in's are all static. */
+	public RegistryAccess registryAccess() {
+		return new RegistryAccess() {
+		};
+	}
 
 	@Override
 	public BlockState getBlockState(BlockPos pos) {
@@ -68,6 +78,11 @@ public abstract class Level implements LevelAccessor {
 		BlockEntity entity = blockEntities.get(pos);
 		if (old.getBlock() != state.getBlock()) {
 			if (entity != null) {
+				// A container's items fall out when its block goes.
+				if (entity instanceof Container container)
+					for (int slot = 0; slot < container.getContainerSize(); slot++)
+						if (!container.getItem(slot).isEmpty())
+							addFreshEntity(new ItemEntity(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, container.getItem(slot)));
 				entity.setRemoved();
 				blockEntities.remove(pos);
 			}

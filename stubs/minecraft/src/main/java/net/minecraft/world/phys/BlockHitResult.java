@@ -4,8 +4,8 @@ package net.minecraft.world.phys;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
-/** Where a player's use meets a block, and on which face. */
-public class BlockHitResult {
+/** Where a player's use or a projectile meets a block, and on which face. */
+public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
 

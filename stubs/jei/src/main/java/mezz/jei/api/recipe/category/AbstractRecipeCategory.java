@@ -12,13 +12,37 @@ import net.minecraft.resources.Identifier;
 /** A recipe category: lays out each of its recipes when JEI shows it. */
 public abstract class AbstractRecipeCategory<T> {
 	private final IRecipeType<T> recipeType;
+	private final Component title;
+	private final IDrawable icon;
+	private final int width;
+	private final int height;
 
 	public AbstractRecipeCategory(IRecipeType<T> recipeType, Component title, IDrawable icon, int width, int height) {
 		this.recipeType = recipeType;
+		this.title = title;
+		this.icon = icon;
+		this.width = width;
+		this.height = height;
 	}
 
 	public IRecipeType<T> getRecipeType() {
 		return recipeType;
+	}
+
+	public Component getTitle() {
+		return title;
+	}
+
+	public IDrawable getIcon() {
+		return icon;
+	}
+
+	public int getWidth() {
+		return width;
+	}
+
+	public int getHeight() {
+		return height;
 	}
 
 	public abstract void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);

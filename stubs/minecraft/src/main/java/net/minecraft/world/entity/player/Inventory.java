@@ -2,7 +2,9 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 
 /** A player's inventory: 36 slots, the first nine the hotbar. */
@@ -18,6 +20,24 @@ public class Inventory implements Container {
 
 	public ItemStack getSelectedItem() {
 		return items.get(selected);
+	}
+
+	/** Puts the stack in the first empty slot; false when there is none. */
+	public boolean add(ItemStack stack) {
+		for (int slot = 0; slot < items.size(); slot++)
+			if (items.get(slot).isEmpty()) {
+				items.set(slot, stack);
+				return true;
+			}
+		return false;
+	}
+
+	/** On the server, each stack's inventory tick; the selected one is held in the main hand. */
+	public void tick() {
+		if (player.level() instanceof ServerLevel level)
+			for (int slot = 0; slot < items.size(); slot++)
+				if (!items.get(slot).isEmpty())
+					items.get(slot).getItem().inventoryTick(items.get(slot), level, player, slot == selected ? EquipmentSlot.MAINHAND : null);
 	}
 
 	@Override

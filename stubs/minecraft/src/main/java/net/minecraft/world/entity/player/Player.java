@@ -12,11 +12,20 @@ import net.minecraft.world.level.Level;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private ItemStack offhand = ItemStack.EMPTY;
+	private boolean shiftKeyDown;
 	/** The menu the player has open, or null. */
 	public AbstractContainerMenu containerMenu;
+	/** Experience points, all told; levels are not kept, nothing reads them. */
+	public int totalExperience;
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
+	}
+
+	@Override
+	public void tick() {
+		super.tick();
+		inventory.tick();
 	}
 
 	public Inventory getInventory() {
@@ -32,5 +41,18 @@ public abstract class Player extends LivingEntity {
 			inventory.setItem(inventory.selected, stack);
 		else
 			offhand = stack;
+	}
+
+	public void setShiftKeyDown(boolean down) {
+		shiftKeyDown = down;
+	}
+
+	/** Sneaking: a use on a block goes to the held item first. */
+	public boolean isSecondaryUseActive() {
+		return shiftKeyDown;
+	}
+
+	public void giveExperiencePoints(int points) {
+		totalExperience = Math.max(0, totalExperience + points);
 	}
 }

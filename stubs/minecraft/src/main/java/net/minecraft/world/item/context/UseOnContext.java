@@ -29,6 +29,10 @@ public class UseOnContext {
 		return player;
 	}
 
+	public InteractionHand getHand() {
+		return hand;
+	}
+
 	public ItemStack getItemInHand() {
 		return player.getItemInHand(hand);
 	}
@@ -39,5 +43,14 @@ public class UseOnContext {
 
 	public Direction getClickedFace() {
 		return hitResult.getDirection();
+	}
+
+	/** The way the player looks, to the nearest quarter turn (yRot 0 is south, 90 west). */
+	public Direction getHorizontalDirection() {
+		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod(Math.round(player.getYRot() / 90), 4)];
+	}
+
+	protected final BlockHitResult getHitResult() {
+		return hitResult;
 	}
 }

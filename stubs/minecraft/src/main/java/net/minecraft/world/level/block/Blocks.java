@@ -19,10 +19,12 @@ public final class Blocks {
 	public static final Block SOUL_SAND = register("soul_sand", Block::new);
 	public static final Block DIAMOND_BLOCK = register("diamond_block", Block::new);
 	public static final Block FIRE = register("fire", FireBlock::new);
+	public static final Block COMPOSTER = register("composter", ComposterBlock::new);
 	public static final Block LIGHTNING_ROD = register("lightning_rod", LightningRodBlock::new);
 	public static final Block SHORT_GRASS = register("short_grass", Block::new);
 	public static final Block TALL_GRASS = register("tall_grass", Block::new);
 	public static final Block PINK_TULIP = register("pink_tulip", Block::new);
+	public static final Block REDSTONE_BLOCK = register("redstone_block", PoweredBlock::new);
 
 	private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
 		ResourceKey<Block> key = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));

@@ -6,18 +6,25 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 /** The placed features that mods add to the biomes a selector picks. */
 public final class BiomeModifications {
-	public static final List<Addition> ADDITIONS = new ArrayList<>();
+	private static final List<Addition> ADDITIONS = new ArrayList<>();
+
+	static {
+		// Asked by the game when it lists a biome's features.
+		MinecraftServer.BIOME_FEATURES.add((biome, features) -> ADDITIONS.stream().filter(a -> a.selector().test(biome))
+				.forEach(a -> features.accept(new MinecraftServer.BiomeFeature(a.step(), a.feature()))));
+	}
 
 	public static void addFeature(Predicate<ResourceKey<Biome>> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
 		ADDITIONS.add(new Addition(selector, step, feature));
 	}
 
-	public record Addition(Predicate<ResourceKey<Biome>> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
+	private record Addition(Predicate<ResourceKey<Biome>> selector, GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
@@ -17,6 +18,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.redstone.Orientation;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.level.block.state.properties.Property;
 
@@ -79,6 +81,10 @@ public final class BlockState {
 
 	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
 		block.tick(this, level, pos, random);
+	}
+
+	public List<ItemStack> getDrops(LootParams.Builder params) {
+		return block.getDrops(this, params);
 	}
 
 	public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {

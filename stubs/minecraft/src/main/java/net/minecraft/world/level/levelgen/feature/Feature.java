@@ -5,4 +5,6 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 /** A kind of world generation feature. */
 public abstract class Feature<FC extends FeatureConfiguration> {
+	/** Places the feature at the context's origin; true when something was placed. */
+	public abstract boolean place(FeaturePlaceContext<FC> context);
 }

@@ -1,0 +1,10 @@
+package net.mcreator.starlite.fabric;
+
+import net.mcreator.starlite.ContentJobs;
+
+class FabricContentTest extends ContentJobs {
+	@Override
+	protected void start() {
+		FabricStart.start();
+	}
+}
