@@ -49,7 +49,7 @@ class EnergyBankTest extends MachineTest {
 		client.player = null;
 	}
 
-	/** Places a bank from the held item on the block below the position, the player looking south. */
+	/** Places a bank from the held item on the block below the position. */
 	private CooperativeenergybankBlockEntity placeBank(ItemStack item, BlockPos pos) {
 		player.setItemInHand(InteractionHand.MAIN_HAND, item);
 		player.useItemOn(InteractionHand.MAIN_HAND, pos.relative(Direction.DOWN), Direction.UP);
@@ -67,14 +67,15 @@ class EnergyBankTest extends MachineTest {
 
 	@Test
 	void aFrontFaceSetToInputFromTheScreenDrawsFromTheGeneratorUntilClosedAgain() {
+		player.setYRot(90);
 		CooperativeenergybankBlockEntity bank = placeBank(new ItemStack(StarliteModItems.COOPERATIVEENERGYBANK), POS);
-		assertEquals(Direction.NORTH, level.getBlockState(POS).getValue(CooperativeenergybankBlock.FACING));
-		StargeneratorBlockEntity generator = place(StarliteModBlocks.STARGENERATOR, POS.relative(Direction.NORTH));
+		assertEquals(Direction.EAST, level.getBlockState(POS).getValue(CooperativeenergybankBlock.FACING));
+		StargeneratorBlockEntity generator = place(StarliteModBlocks.STARGENERATOR, POS.relative(Direction.EAST));
 		generator.getEnergyStorage().setEnergyStored(10_000);
 		Button front = (Button) openSides().get(0);
 		front.onPress();
 		tick(2);
-		assertEquals(SideMode.INPUT, bank.getSideMode(Direction.NORTH));
+		assertEquals(SideMode.INPUT, bank.getSideMode(Direction.EAST));
 		int drawn = bank.getEnergyStorage().getEnergyStored();
 		assertEquals(10_000 - drawn, generator.getEnergyStorage().getEnergyStored());
 		assertEquals(2 * 138, drawn);

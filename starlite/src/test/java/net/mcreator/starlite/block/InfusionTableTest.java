@@ -12,6 +12,7 @@ import net.mcreator.starlite.init.StarliteModItems;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 
 class InfusionTableTest extends MachineTest {
 	private InfusionTableBlockEntity table(int energy, Item a, Item b) {
@@ -32,7 +33,7 @@ class InfusionTableTest extends MachineTest {
 			assertEquals(StarliteModItems.FROST_SPIRIT, table.getItem(InfusionTableBlockEntity.OUTPUT_SLOT).getItem());
 			assertTrue(table.getItem(InfusionTableBlockEntity.INPUT_A).isEmpty());
 			assertEquals(5000 - 2280, table.getEnergyStorage().getEnergyStored());
-			level.setBlockAndUpdate(POS, net.minecraft.world.level.block.Blocks.AIR.defaultBlockState());
+			level.setBlockAndUpdate(POS, Blocks.AIR.defaultBlockState());
 		}
 	}
 

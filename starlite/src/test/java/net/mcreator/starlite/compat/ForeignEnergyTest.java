@@ -35,10 +35,10 @@ import net.minecraft.world.level.block.state.BlockState;
  */
 public abstract class ForeignEnergyTest {
 	public static final BlockPos AT = new BlockPos(0, 64, 0), EAST = AT.relative(Direction.EAST);
-	public static final BlockEntityType<Battery> BATTERY = type("othermod:battery");
+	protected static final BlockEntityType<Battery> BATTERY = type("othermod:battery");
 	static final BlockEntityType<Cell> JOULE_CELL = type("mekanism:cell");
-	public static final BlockEntityType<Cell> RF_CELL = type("othermod:cell");
-	public ServerLevel level;
+	static final BlockEntityType<Cell> RF_CELL = type("othermod:cell");
+	protected ServerLevel level;
 	MinecraftServer server;
 
 	/** Starts the loader and offers {@link #BATTERY}'s store through its energy API. */
