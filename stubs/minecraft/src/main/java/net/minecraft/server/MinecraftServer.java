@@ -38,6 +38,12 @@ public class MinecraftServer {
 	public static final List<Consumer<FuelValues.Builder>> FUEL_BUILD = new ArrayList<>();
 	/** Run when a server builds its brewing recipes; the loader stand-ins add the mods' recipes here. */
 	public static final List<Consumer<PotionBrewing.Builder>> BREWING_BUILD = new ArrayList<>();
+	/** Run when a server lists a biome's features; the loader stand-ins add the mods' features here. */
+	public static final List<BiConsumer<ResourceKey<Biome>, Consumer<BiomeFeature>>> BIOME_FEATURES = new ArrayList<>();
+
+	/** A placed feature that generates in a biome at a step. */
+	public record BiomeFeature(GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
+	}
 
 	static {
 		// The bootstrap: the vanilla content classes register their content as they load, before
@@ -65,13 +71,6 @@ public class MinecraftServer {
 	public ServerAdvancementManager getAdvancements() {
 		return advancements;
 	}
-
-	/** A placed feature that generates in a biome at a step. */
-	public record BiomeFeature(GenerationStep.Decoration step, ResourceKey<PlacedFeature> feature) {
-	}
-
-	/** Run when a server lists a biome's features; the loader stand-ins add the mods' features here. */
-	public static final List<BiConsumer<ResourceKey<Biome>, Consumer<BiomeFeature>>> BIOME_FEATURES = new ArrayList<>();
 
 	/** The features that generate in the biome (the stand-in has no vanilla ones). */
 	public List<BiomeFeature> biomeFeatures(ResourceKey<Biome> biome) {

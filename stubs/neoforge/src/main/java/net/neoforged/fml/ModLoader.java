@@ -166,9 +166,11 @@ public final class ModLoader {
 				if (new String(Files.readAllBytes(file), StandardCharsets.ISO_8859_1).contains(descriptor))
 					names.add(root.relativize(file).toString().replace(root.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", ""));
 			names.sort(null);
-			for (String name : names)
-				if (Class.forName(name).isAnnotationPresent(annotation))
-					found.add(Class.forName(name));
+			for (String name : names) {
+				Class<?> annotated = Class.forName(name);
+				if (annotated.isAnnotationPresent(annotation))
+					found.add(annotated);
+			}
 		} catch (IOException | ClassNotFoundException e) {
 			throw new IllegalStateException("Cannot scan " + root, e);
 		}

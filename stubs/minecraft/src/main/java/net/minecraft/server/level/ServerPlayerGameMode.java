@@ -40,7 +40,7 @@ public class ServerPlayerGameMode {
 			if (!hook.allow(level, player, pos, state, blockEntity))
 				return false;
 		level.setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-		for (ItemStack drop : state.getDrops(new LootParams.Builder(level, blockEntity)))
+		for (ItemStack drop : state.getDrops(new LootParams.Builder(blockEntity)))
 			level.addFreshEntity(new ItemEntity(level, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, drop));
 		return true;
 	}

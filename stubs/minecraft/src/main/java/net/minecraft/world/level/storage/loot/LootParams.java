@@ -1,20 +1,17 @@
 // Stand-in for Minecraft 26.2: net.minecraft.world.level.storage.loot.LootParams.
 package net.minecraft.world.level.storage.loot;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.context.ContextKey;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 /** What a loot table is rolled with. */
 public class LootParams {
-	/** Collects the parameters: the level and the broken block's entity (or null). */
+	/** Collects the parameters: here the broken block's entity (or null). */
 	public static class Builder {
-		public final ServerLevel level;
-		public final BlockEntity blockEntity;
+		private final BlockEntity blockEntity;
 
-		public Builder(ServerLevel level, BlockEntity blockEntity) {
-			this.level = level;
+		public Builder(BlockEntity blockEntity) {
 			this.blockEntity = blockEntity;
 		}
 
