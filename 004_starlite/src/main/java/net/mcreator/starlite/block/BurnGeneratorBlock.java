@@ -1,46 +1,21 @@
 package net.mcreator.starlite.block;
 
 import net.mcreator.starlite.block.entity.BurnGeneratorBlockEntity;
-import net.mcreator.starlite.platform.Platform;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * The burn generator: its block entity burns fuel every server tick.
  */
-public class BurnGeneratorBlock extends Block implements EntityBlock {
+public class BurnGeneratorBlock extends MachineBlock<BurnGeneratorBlockEntity> {
 	public BurnGeneratorBlock(BlockBehaviour.Properties properties) {
-		super(properties);
+		super(properties, BurnGeneratorBlockEntity::new);
 	}
 
 	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new BurnGeneratorBlockEntity(pos, state);
-	}
-
-	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		return level.isClientSide() ? null : (tickLevel, pos, tickState, blockEntity) -> {
-			if (blockEntity instanceof BurnGeneratorBlockEntity generator)
-				BurnGeneratorBlockEntity.serverTick(tickLevel, pos, tickState, generator);
-		};
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof BurnGeneratorBlockEntity blockEntity)
-			Platform.openMenu(serverPlayer, blockEntity, pos);
-		return InteractionResult.SUCCESS;
+	protected void serverTick(Level level, BlockPos pos, BlockState state, BurnGeneratorBlockEntity generator) {
+		BurnGeneratorBlockEntity.serverTick(level, pos, state, generator);
 	}
 }

@@ -3,24 +3,16 @@ package net.mcreator.starlite.block;
 import java.util.List;
 
 import net.mcreator.starlite.block.entity.CooperativeenergybankBlockEntity;
-import net.mcreator.starlite.platform.Platform;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.ProblemReporter;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.CustomData;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
@@ -30,17 +22,16 @@ import net.minecraft.world.level.storage.TagValueInput;
 import net.minecraft.world.level.storage.TagValueOutput;
 import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
-import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * The cooperative energy bank: its block entity moves energy through its faces every server tick.
  * FACING is its front, which its screen names the faces from.
  */
-public class CooperativeenergybankBlock extends Block implements EntityBlock {
+public class CooperativeenergybankBlock extends MachineBlock<CooperativeenergybankBlockEntity> {
 	public static final EnumProperty<Direction> FACING = BlockStateProperties.HORIZONTAL_FACING;
 
 	public CooperativeenergybankBlock(BlockBehaviour.Properties properties) {
-		super(properties);
+		super(properties, CooperativeenergybankBlockEntity::new);
 	}
 
 	@Override
@@ -75,22 +66,7 @@ public class CooperativeenergybankBlock extends Block implements EntityBlock {
 	}
 
 	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new CooperativeenergybankBlockEntity(pos, state);
-	}
-
-	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		return level.isClientSide() ? null : (tickLevel, pos, tickState, blockEntity) -> {
-			if (blockEntity instanceof CooperativeenergybankBlockEntity bank)
-				CooperativeenergybankBlockEntity.serverTick(tickLevel, pos, tickState, bank);
-		};
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof CooperativeenergybankBlockEntity blockEntity)
-			Platform.openMenu(serverPlayer, blockEntity, pos);
-		return InteractionResult.SUCCESS;
+	protected void serverTick(Level level, BlockPos pos, BlockState state, CooperativeenergybankBlockEntity bank) {
+		CooperativeenergybankBlockEntity.serverTick(level, pos, state, bank);
 	}
 }

@@ -1,44 +1,22 @@
 package net.mcreator.starlite.block;
 
 import net.mcreator.starlite.block.entity.LightningCollectorBlockEntity;
-import net.mcreator.starlite.platform.Platform;
 import net.mcreator.starlite.procedures.LightningCollectorProcessationProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * The lightning collector: its procedure watches the rod above every server tick.
  */
-public class LightningCollectorBlock extends Block implements EntityBlock {
+public class LightningCollectorBlock extends MachineBlock<LightningCollectorBlockEntity> {
 	public LightningCollectorBlock(BlockBehaviour.Properties properties) {
-		super(properties);
+		super(properties, LightningCollectorBlockEntity::new);
 	}
 
 	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new LightningCollectorBlockEntity(pos, state);
-	}
-
-	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		return level.isClientSide() ? null : (tickLevel, pos, tickState, blockEntity) -> LightningCollectorProcessationProcedure.execute(tickLevel, pos.getX(), pos.getY(), pos.getZ());
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof LightningCollectorBlockEntity blockEntity)
-			Platform.openMenu(serverPlayer, blockEntity, pos);
-		return InteractionResult.SUCCESS;
+	protected void serverTick(Level level, BlockPos pos, BlockState state, LightningCollectorBlockEntity collector) {
+		LightningCollectorProcessationProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
 	}
 }

@@ -1,37 +1,24 @@
 package net.mcreator.starlite.block;
 
 import net.mcreator.starlite.block.entity.OperationalCacheBlockEntity;
-import net.mcreator.starlite.platform.Platform;
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * The operational cache: nine slots of storage.
  */
-public class OperationalCacheBlock extends Block implements EntityBlock {
+public class OperationalCacheBlock extends MachineBlock<OperationalCacheBlockEntity> {
 	public OperationalCacheBlock(BlockBehaviour.Properties properties) {
-		super(properties);
+		super(properties, OperationalCacheBlockEntity::new);
 	}
 
 	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new OperationalCacheBlockEntity(pos, state);
-	}
-
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof OperationalCacheBlockEntity blockEntity)
-			Platform.openMenu(serverPlayer, blockEntity, pos);
-		return InteractionResult.SUCCESS;
+	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
+		// Storage only: the server has nothing to tick.
+		return null;
 	}
 }

@@ -1,48 +1,24 @@
 package net.mcreator.starlite.block;
 
 import net.mcreator.starlite.block.entity.WatercondenserBlockEntity;
-import net.mcreator.starlite.platform.Platform;
 import net.mcreator.starlite.procedures.WatercondenserBottleFillProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.EntityBlock;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityTicker;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
 
 /**
  * The water condenser: its procedure runs once every cycle of ticks.
  */
-public class WatercondenserBlock extends Block implements EntityBlock {
+public class WatercondenserBlock extends MachineBlock<WatercondenserBlockEntity> {
 	public WatercondenserBlock(BlockBehaviour.Properties properties) {
-		super(properties);
+		super(properties, WatercondenserBlockEntity::new);
 	}
 
 	@Override
-	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
-		return new WatercondenserBlockEntity(pos, state);
-	}
-
-	@Override
-	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
-		return level.isClientSide() ? null : (tickLevel, pos, tickState, blockEntity) -> {
-			// The procedure spends and condenses a whole cycle at once, so it runs once a cycle.
-			if (tickLevel.getGameTime() % WatercondenserBottleFillProcedure.CYCLE_TICKS == 0)
-				WatercondenserBottleFillProcedure.execute(tickLevel, pos.getX(), pos.getY(), pos.getZ());
-		};
-	}
-
-	@Override
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		if (player instanceof ServerPlayer serverPlayer && level.getBlockEntity(pos) instanceof WatercondenserBlockEntity blockEntity)
-			Platform.openMenu(serverPlayer, blockEntity, pos);
-		return InteractionResult.SUCCESS;
+	protected void serverTick(Level level, BlockPos pos, BlockState state, WatercondenserBlockEntity condenser) {
+		// The procedure spends and condenses a whole cycle at once, so it runs once a cycle.
+		if (level.getGameTime() % WatercondenserBottleFillProcedure.CYCLE_TICKS == 0)
+			WatercondenserBottleFillProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
 	}
 }

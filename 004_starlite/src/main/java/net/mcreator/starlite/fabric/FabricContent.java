@@ -9,6 +9,7 @@ import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.fabricmc.fabric.api.registry.FuelValueEvents;
 import net.mcreator.starlite.init.StarliteModCompostableItems;
 import net.mcreator.starlite.init.StarliteModFeatures;
+import net.mcreator.starlite.init.StarliteModFuels;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.init.StarliteModPotions;
 import net.mcreator.starlite.init.StarliteModTabs;
@@ -36,7 +37,7 @@ final class FabricContent {
         for (StarliteModCompostableItems.Flammable f : StarliteModCompostableItems.flammables())
             FlammableBlockRegistry.getDefaultInstance().add(f.block(), f.burn(), f.spread());
         FuelValueEvents.BUILD.register((builder, context) -> {
-            builder.add(StarliteModItems.STAR_COAL, 5000);
+            builder.add(StarliteModItems.STAR_COAL, StarliteModFuels.STAR_COAL_BURN_TICKS);
         });
 
         CreativeModeTabEvents.modifyOutputEvent(StarliteModTabs.MODTAB_KEY).register(output ->

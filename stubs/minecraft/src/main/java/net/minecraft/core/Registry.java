@@ -37,10 +37,6 @@ public class Registry<T> implements Iterable<T> {
 		return byId.get(id);
 	}
 
-	public boolean containsKey(Identifier id) {
-		return byId.containsKey(id);
-	}
-
 	/** The name the value was registered under, or null. */
 	public Identifier getKey(T value) {
 		Holder<T> holder = holders.get(value);

@@ -3,5 +3,5 @@ package net.minecraft.world;
 
 /** The hand a player uses. */
 public enum InteractionHand {
-	MAIN_HAND, OFF_HAND
+	MAIN_HAND
 }

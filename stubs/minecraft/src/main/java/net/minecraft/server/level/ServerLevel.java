@@ -4,13 +4,11 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -18,14 +16,10 @@ import net.minecraft.world.level.block.entity.FuelValues;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 
-/** A level on the server: each tick runs its scheduled block ticks, block entity tickers, entities and players. */
+/** A level on the server: each tick runs its block entity tickers, entities and players. */
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
-	private final List<ScheduledTick> scheduled = new ArrayList<>();
 	private final List<ServerPlayer> players = new ArrayList<>();
-
-	private record ScheduledTick(BlockPos pos, Block block, long time) {
-	}
 
 	/** The particles sent, in order: nothing is drawn here. */
 	public final List<SentParticles> particles = new ArrayList<>();
@@ -65,10 +59,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		particles.add(new SentParticles(particle, x, y, z, count));
 	}
 
-	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		scheduled.add(new ScheduledTick(pos, block, gameTime + delay));
-	}
-
 	public void setWeatherParameters(int clearTime, int rainTime, boolean raining, boolean thundering) {
 		this.raining = raining;
 	}
@@ -77,13 +67,6 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tick() {
 		gameTime++;
-		List<ScheduledTick> due = new ArrayList<>();
-		scheduled.removeIf(t -> t.time() <= gameTime && due.add(t));
-		for (ScheduledTick t : due) {
-			BlockState state = getBlockState(t.pos());
-			if (state.getBlock() == t.block())
-				state.tick(this, t.pos(), random);
-		}
 		for (BlockEntity entity : new ArrayList<>(blockEntities.values())) {
 			BlockState state = entity.getBlockState();
 			if (!entity.isRemoved() && state.getBlock() instanceof EntityBlock block) {

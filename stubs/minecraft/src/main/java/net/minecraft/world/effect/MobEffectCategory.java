@@ -3,5 +3,5 @@ package net.minecraft.world.effect;
 
 /** Whether an effect helps or harms. */
 public enum MobEffectCategory {
-	BENEFICIAL, HARMFUL, NEUTRAL
+	BENEFICIAL
 }

@@ -15,7 +15,6 @@ public abstract class Mob extends LivingEntity {
 	protected final GoalSelector goalSelector = new GoalSelector();
 	protected final GoalSelector targetSelector = new GoalSelector();
 	private boolean noAi;
-	private boolean persistenceRequired;
 	private LivingEntity target;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -58,7 +57,6 @@ public abstract class Mob extends LivingEntity {
 	}
 
 	public void setPersistenceRequired() {
-		persistenceRequired = true;
 	}
 
 	/** Whether the mob despawns at the given squared distance from the nearest player. */

@@ -10,13 +10,11 @@ import net.minecraft.world.item.ItemStack;
 /** The server and client half of an open container screen: its slots and the stack on the cursor. */
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
-	public final int containerId;
 	private final MenuType<?> menuType;
 	private ItemStack carried = ItemStack.EMPTY;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	public MenuType<?> getType() {
@@ -30,10 +28,6 @@ public abstract class AbstractContainerMenu {
 
 	public Slot getSlot(int index) {
 		return slots.get(index);
-	}
-
-	public ItemStack getCarried() {
-		return carried;
 	}
 
 	/** Shift-click: moves the slot's stack to the other part of the menu; returns what was moved, or empty. */

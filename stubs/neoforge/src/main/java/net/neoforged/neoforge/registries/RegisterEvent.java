@@ -6,13 +6,6 @@ import net.neoforged.bus.api.Event;
 
 /** Posted on the mod bus once for each registry, while the registries take entries. */
 public class RegisterEvent extends Event {
-	private final Registry<?> registry;
-
 	public RegisterEvent(Registry<?> registry) {
-		this.registry = registry;
-	}
-
-	public Registry<?> getRegistry() {
-		return registry;
 	}
 }

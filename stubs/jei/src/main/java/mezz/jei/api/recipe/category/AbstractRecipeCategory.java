@@ -15,14 +15,12 @@ public abstract class AbstractRecipeCategory<T> {
 	private final Component title;
 	private final IDrawable icon;
 	private final int width;
-	private final int height;
 
 	public AbstractRecipeCategory(IRecipeType<T> recipeType, Component title, IDrawable icon, int width, int height) {
 		this.recipeType = recipeType;
 		this.title = title;
 		this.icon = icon;
 		this.width = width;
-		this.height = height;
 	}
 
 	public IRecipeType<T> getRecipeType() {
@@ -39,10 +37,6 @@ public abstract class AbstractRecipeCategory<T> {
 
 	public int getWidth() {
 		return width;
-	}
-
-	public int getHeight() {
-		return height;
 	}
 
 	public abstract void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);

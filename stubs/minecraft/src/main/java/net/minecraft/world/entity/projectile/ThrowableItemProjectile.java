@@ -18,7 +18,7 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /** A thrown entity that carries an item; it flies straight on and hits what it meets first. */
-public abstract class ThrowableItemProjectile extends Entity implements ItemSupplier {
+public abstract class ThrowableItemProjectile extends Entity {
 	private ItemStack item;
 	private Entity owner;
 	private Vec3 movement = new Vec3(0, 0, 0);
@@ -37,7 +37,6 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 
 	protected abstract Item getDefaultItem();
 
-	@Override
 	public ItemStack getItem() {
 		return item != null ? item : new ItemStack(getDefaultItem());
 	}

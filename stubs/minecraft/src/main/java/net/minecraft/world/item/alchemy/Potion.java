@@ -7,16 +7,10 @@ import net.minecraft.world.effect.MobEffectInstance;
 
 /** A kind of potion: its name and the effects it gives. */
 public class Potion {
-	private final String name;
 	private final List<MobEffectInstance> effects;
 
 	public Potion(String name, MobEffectInstance... effects) {
-		this.name = name;
 		this.effects = List.of(effects);
-	}
-
-	public String name() {
-		return name;
 	}
 
 	public List<MobEffectInstance> getEffects() {

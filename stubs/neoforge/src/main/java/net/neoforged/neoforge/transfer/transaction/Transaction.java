@@ -18,11 +18,6 @@ public final class Transaction implements TransactionContext, AutoCloseable {
 		return new Transaction(null);
 	}
 
-	/** A transaction inside another: its commit hands its changes to the outer one. */
-	public static Transaction open(TransactionContext outer) {
-		return new Transaction((Transaction) outer);
-	}
-
 	public void commit() {
 		committed = true;
 		close();

@@ -6,8 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -47,9 +45,6 @@ public abstract class BlockBehaviour {
 	}
 
 	protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, Orientation orientation, boolean movedByPiston) {
-	}
-
-	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
 	protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {

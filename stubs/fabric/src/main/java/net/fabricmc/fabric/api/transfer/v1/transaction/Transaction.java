@@ -22,12 +22,6 @@ public final class Transaction implements TransactionContext, AutoCloseable {
 		return new Transaction(null);
 	}
 
-	@Override
-	public Transaction openNested() {
-		check();
-		return new Transaction(this);
-	}
-
 	public void commit() {
 		end(true);
 	}

@@ -4,9 +4,6 @@ package net.fabricmc.fabric.api.transfer.v1.transaction;
 import java.util.function.Consumer;
 
 public interface TransactionContext {
-	/** Opens a transaction inside this one; it must close before this one does. */
-	Transaction openNested();
-
 	/** Runs the listener (told whether it committed) when this transaction closes; last added runs first. */
 	void whenClosed(Consumer<Boolean> listener);
 
