@@ -3,7 +3,6 @@ package net.mcreator.starlite.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -15,7 +14,6 @@ import net.mcreator.starlite.init.StarliteModBlocks;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.network.WrenchMessages;
 import net.mcreator.starlite.platform.PlatformClient;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
@@ -30,7 +28,6 @@ import net.minecraft.world.level.block.Blocks;
 /** A burning burn generator, two copper cables and an electric furnace in a row, with the wrench in hand. */
 class CableTest extends MachineTest {
 	static final BlockPos NEAR = new BlockPos(1, 64, 0), FAR = new BlockPos(2, 64, 0), FURNACE = new BlockPos(3, 64, 0);
-	final Minecraft client = Minecraft.getInstance();
 	ElectricFurnaceBlockEntity furnace;
 	CableBlockEntity cable;
 	ServerPlayer player;
@@ -41,18 +38,8 @@ class CableTest extends MachineTest {
 		place(StarliteModBlocks.COPPER_CABLE, NEAR);
 		cable = place(StarliteModBlocks.COPPER_CABLE, FAR);
 		furnace = place(StarliteModBlocks.ELECTRIC_FURNACE, FURNACE);
-		player = new ServerPlayer(level);
-		player.setPos(2.5, 65, 1.5);
+		player = join(2.5, 65, 1.5);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(StarliteModItems.WRENCH));
-		client.level = level;
-		client.player = player;
-	}
-
-	@AfterEach
-	void leaveClient() {
-		client.setScreen(null);
-		client.level = null;
-		client.player = null;
 	}
 
 	/** Opens the wrench screen on the far cable and presses rows: 5 is EAST, 6 the redstone gate. */

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -19,7 +18,6 @@ import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.item.EnergyBankBlockItem;
 import net.mcreator.starlite.network.EnergyBankConfigMessage;
 import net.mcreator.starlite.platform.PlatformClient;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
@@ -31,22 +29,11 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 
 class EnergyBankTest extends MachineTest {
-	private final Minecraft client = Minecraft.getInstance();
 	private ServerPlayer player;
 
 	@BeforeEach
 	void join() {
-		player = new ServerPlayer(level);
-		player.setPos(0.5, 65, 2.5);
-		client.level = level;
-		client.player = player;
-	}
-
-	@AfterEach
-	void leave() {
-		client.setScreen(null);
-		client.level = null;
-		client.player = null;
+		player = join(0.5, 65, 2.5);
 	}
 
 	/** Places a bank from the held item on the block below the position. */

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.List;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -14,7 +13,6 @@ import net.mcreator.starlite.init.StarliteModFluids;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.network.ExperienceTableGUIButtonMessage;
 import net.mcreator.starlite.platform.PlatformClient;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.core.BlockPos;
@@ -26,25 +24,14 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 
 class ExperienceTableTest extends MachineTest {
-	private final Minecraft client = Minecraft.getInstance();
 	private ServerPlayer player;
 	private ExperienceTableBlockEntity table;
 
 	@BeforeEach
 	void join() {
 		table = place(StarliteModBlocks.EXPERIENCE_TABLE, POS);
-		player = new ServerPlayer(level);
-		player.setPos(0.5, 65, 1.5);
+		player = join(0.5, 65, 1.5);
 		player.giveExperiencePoints(100);
-		client.level = level;
-		client.player = player;
-	}
-
-	@AfterEach
-	void leave() {
-		client.setScreen(null);
-		client.level = null;
-		client.player = null;
 	}
 
 	private void press(int button) {

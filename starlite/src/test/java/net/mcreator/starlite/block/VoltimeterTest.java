@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -13,7 +12,6 @@ import net.mcreator.starlite.block.entity.CableBlockEntity;
 import net.mcreator.starlite.compat.Texts;
 import net.mcreator.starlite.init.StarliteModBlocks;
 import net.mcreator.starlite.init.StarliteModItems;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -27,23 +25,12 @@ import net.minecraft.world.level.block.Blocks;
 /** The voltimeter in hand, its screen ticked by the client and fed by the server. */
 class VoltimeterTest extends MachineTest {
 	static final int STORED_TOP = 0xFF6FB0FF, IN = 0xFF48D25A;
-	final Minecraft client = Minecraft.getInstance();
 	ServerPlayer player;
 
 	@BeforeEach
 	void join() {
-		player = new ServerPlayer(level);
-		player.setPos(0.5, 65, 1.5);
+		player = join(0.5, 65, 1.5);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(StarliteModItems.VOLTIMETER));
-		client.level = level;
-		client.player = player;
-	}
-
-	@AfterEach
-	void leaveClient() {
-		client.setScreen(null);
-		client.level = null;
-		client.player = null;
 	}
 
 	/** Client ticks, each with a game tick, then one frame drawn. */

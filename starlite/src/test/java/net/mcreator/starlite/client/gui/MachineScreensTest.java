@@ -7,24 +7,20 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.HashSet;
 import java.util.Set;
 
-import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.starlite.block.MachineTest;
 import net.mcreator.starlite.block.entity.BurnGeneratorBlockEntity;
-import net.mcreator.starlite.fabric.FabricStart;
 import net.mcreator.starlite.init.StarliteModBlocks;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.world.inventory.StarliteMenu;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.MenuAccess;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.ClickType;
@@ -34,27 +30,12 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 
 /** The client start's screens, opened the way a player opens them: by using the machine block. */
-class MachineScreensTest {
-	private static final BlockPos POS = new BlockPos(0, 64, 0);
-	private final Minecraft client = Minecraft.getInstance();
-	private ServerLevel level;
+class MachineScreensTest extends MachineTest {
 	private ServerPlayer player;
 
 	@BeforeEach
 	void join() {
-		FabricStart.start();
-		level = new MinecraftServer().overworld();
-		player = new ServerPlayer(level);
-		player.setPos(0.5, 65, 1.5);
-		client.level = level;
-		client.player = player;
-	}
-
-	@AfterEach
-	void leave() {
-		client.setScreen(null);
-		client.level = null;
-		client.player = null;
+		player = join(0.5, 65, 1.5);
 	}
 
 	/** Places the block, uses it with an empty hand and returns the menu of the screen that opened. */
