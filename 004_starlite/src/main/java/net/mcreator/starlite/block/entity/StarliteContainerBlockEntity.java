@@ -48,6 +48,8 @@ public abstract class StarliteContainerBlockEntity extends BlockEntity implement
 
 	@Override
 	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
+		// The update tag is the full save data, tank included, which is how the client learns the
+		// fluid amount.
 		return saveWithFullMetadata(registries);
 	}
 

@@ -43,8 +43,9 @@ public class MeleeAttackGoal extends Goal {
 		}
 	}
 
-	/** The squared distance within which the mob can hit the target. */
+	/** The squared distance within which the mob can hit the target: here, the two touching. */
 	protected double getAttackReachSqr(LivingEntity target) {
-		return mob.getBbWidth() * 2.0F * mob.getBbWidth() * 2.0F + target.getBbWidth();
+		double reach = (mob.getBbWidth() + target.getBbWidth()) / 2;
+		return reach * reach;
 	}
 }
