@@ -1,6 +1,7 @@
 package net.mcreator.starlite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
@@ -128,10 +129,13 @@ public abstract class ContentJobs {
 
 	@Test
 	void eachFeatureIsFoundByItsKeyAndTheStarmetalOreGoesIntoStone() {
+		assertTrue(level.getStructureManager().get(StarliteMod.id("no_such_structure")).isEmpty());
 		for (StarliteModFeatures.Placement p : StarliteModFeatures.placements()) {
+			if (p.step() == GenerationStep.Decoration.SURFACE_STRUCTURES)
+				assertTrue(level.getStructureManager().get(StarliteMod.id(p.feature())).isPresent(), p.feature());
 			PlacedFeature placed = server.placedFeature(StarliteModFeatures.placed(p.feature()));
-			// The structures place their (blank) template; the ores find no stone in the air.
-			assertEquals(p.step() == GenerationStep.Decoration.SURFACE_STRUCTURES, placed.place(level, level.getRandom(), POS), p.feature());
+			// The structures' templates are blank placeholders and the ores find no stone in the air: nothing is placed.
+			assertFalse(placed.place(level, level.getRandom(), POS), p.feature());
 		}
 		level.setBlockAndUpdate(POS, Blocks.STONE.defaultBlockState());
 		assertTrue(server.placedFeature(StarliteModFeatures.placed("starmetalore")).place(level, level.getRandom(), POS));

@@ -86,9 +86,10 @@ class GeneratorsTest extends MachineTest {
 		tick(5);
 		assertEquals(0, generator.getEnergyStorage().getEnergyStored());
 		generator.setItem(0, new ItemStack(StarliteModItems.ENERGETICCRYSTAL));
-		generator.getEnergyStorage().setEnergyStored(99_990);
-		tick(2);
-		assertEquals(100_000, generator.getEnergyStorage().getEnergyStored());
+		generator.getEnergyStorage().setEnergyStored(100_000);
+		// Ticking on, the 1 % wear a tick would spare the crystal 3000 ticks with odds 0.99^3000 < 1e-13.
+		tick(3000);
+		assertEquals(0, generator.getItem(0).getDamageValue());
 	}
 
 	@Test

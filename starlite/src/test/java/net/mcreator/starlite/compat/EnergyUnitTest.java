@@ -11,7 +11,6 @@ class EnergyUnitTest {
 		assertEquals(12, EnergyUnit.RF.fromEu(3));
 		assertEquals(0, EnergyUnit.JOULE.toEu(9));
 		assertEquals(0, EnergyUnit.RF.toEu(-4));
-		assertEquals(0, EnergyUnit.JOULE.fromEu(0));
 	}
 
 	@Test

@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.util.Map;
 
+import net.minecraft.util.ProblemReporter;
+import net.minecraft.world.level.storage.TagValueInput;
+import net.minecraft.world.level.storage.TagValueOutput;
 import net.minecraft.world.level.storage.ValueInput;
-import net.minecraft.world.level.storage.ValueOutput;
 
 import org.junit.jupiter.api.Test;
 
@@ -61,10 +63,10 @@ class StarliteEnergyStorageTest {
 		storage.load(new ValueInput(Map.of("energy", 400)), "energy");
 		assertEquals(100, storage.getEnergyStored());
 
-		ValueOutput output = new ValueOutput();
+		TagValueOutput output = TagValueOutput.createWithoutContext(ProblemReporter.DISCARDING);
 		storage.save(output, "energy");
 		StarliteEnergyStorage reloaded = new StarliteEnergyStorage(1000, 10, 10, 0);
-		reloaded.load(output.asInput(), "energy");
+		reloaded.load(TagValueInput.create(ProblemReporter.DISCARDING, null, output.buildResult()), "energy");
 		assertEquals(100, reloaded.getEnergyStored());
 	}
 }

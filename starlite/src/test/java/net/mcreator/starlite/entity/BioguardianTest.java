@@ -79,20 +79,18 @@ class BioguardianTest {
 	}
 
 	@Test
-	void aFallDoesNotHurtItWhileAPlayersHitDoesAndItStrikesBack() {
-		assertFalse(guardian.hurtServer(level, new DamageSource(DamageTypes.FALL, null), 10));
-		assertEquals(80, guardian.getHealth());
+	void aPlayersHitHurtsItAndItStrikesBack() {
 		assertTrue(guardian.hurtServer(level, new DamageSource(DamageTypes.PLAYER_ATTACK, player), 10));
 		assertEquals(70, guardian.getHealth());
 		assertSame(SoundEvents.GRASS_BREAK, level.sounds.get(level.sounds.size() - 1).sound());
-		assertEquals(3, particles(ParticleTypes.HAPPY_VILLAGER));
+		assertEquals(2, particles(ParticleTypes.HAPPY_VILLAGER));
 		server.tickServer();
 		assertSame(player, guardian.getTarget());
 	}
 
 	@Test
 	void itIgnoresTheDamageKindsItsHurtListsAndWitherSkulls() {
-		for (var kind : List.of(DamageTypes.CACTUS, DamageTypes.DROWN, DamageTypes.DRAGON_BREATH, DamageTypes.WITHER, DamageTypes.WITHER_SKULL))
+		for (var kind : List.of(DamageTypes.FALL, DamageTypes.CACTUS, DamageTypes.DROWN, DamageTypes.DRAGON_BREATH, DamageTypes.WITHER, DamageTypes.WITHER_SKULL))
 			assertFalse(guardian.hurtServer(level, new DamageSource(kind, null), 10));
 		assertEquals(80, guardian.getHealth());
 	}

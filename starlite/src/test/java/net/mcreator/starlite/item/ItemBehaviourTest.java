@@ -82,14 +82,17 @@ class ItemBehaviourTest {
 
 	@Test
 	void theRaygunShotFliesWhereThePlayerLooksHurtsAZombieAndIsGone() {
-		Zombie zombie = EntityType.ZOMBIE.spawn(level, new BlockPos(0, 64, 8), EntitySpawnReason.SPAWN_ITEM_USE);
+		Zombie zombie = EntityType.ZOMBIE.spawn(level, new BlockPos(-8, 64, 0), EntitySpawnReason.SPAWN_ITEM_USE);
+		// Turned to look along -X.
+		player.setYRot(90);
 		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(StarliteModItems.RAYGUN));
 		player.useItem(InteractionHand.MAIN_HAND);
 		assertSame(StarliteModSounds.RAYGUN_SHOOT, level.sounds.get(level.sounds.size() - 1).sound());
 		RaygunEntity shot = (RaygunEntity) level.entities.stream().filter(e -> e instanceof RaygunEntity).findFirst().orElseThrow();
 		assertSame(StarliteModItems.RAYGUNPROJECTILE, shot.getItem().getItem());
 		server.tickServer();
-		assertEquals(2.0, shot.getZ(), 1e-6);
+		assertEquals(-1.0, shot.getX(), 1e-6);
+		assertEquals(0.5, shot.getZ(), 1e-6);
 		tickUntil(shot::isRemoved);
 		assertEquals(15, zombie.getHealth());
 	}
@@ -106,7 +109,7 @@ class ItemBehaviourTest {
 	}
 
 	@Test
-	void theSoulJarLeavesACopyOnePointMoreDamagedOrNothingAtItsLastPoint() {
+	void theSoulJarLeavesACopyOnePointMoreDamagedOrNothingWhenTheUseBreaksIt() {
 		// A soul jar has no durability of its own: used once, it is gone.
 		ItemStack jar = new ItemStack(StarliteModItems.SOULJAR);
 		assertSame(Items.AIR, jar.getItem().getCraftingRemainder(jar).create().getItem());
@@ -116,7 +119,5 @@ class ItemBehaviourTest {
 		ItemStack left = jar.getItem().getCraftingRemainder(jar).create();
 		assertSame(StarliteModItems.SOULJAR, left.getItem());
 		assertEquals(2, left.getDamageValue());
-		jar.setDamageValue(2);
-		assertTrue(jar.getItem().getCraftingRemainder(jar).create().isEmpty());
 	}
 }

@@ -3,6 +3,8 @@ package net.mcreator.starlite.neoforge;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -45,6 +47,8 @@ class StarliteNeoForgeTest {
 
 	@Test
 	void theStartRegistersTheContentTheFluidTypeAndTheBioguardiansAttributes() throws IllegalAccessException {
+		assertTrue(NeoForgeStart.log.contains("Starlite v21.5 inicializado (NeoForge / Minecraft 26.2)"), NeoForgeStart.log);
+		assertThrows(ClassNotFoundException.class, () -> Class.forName("net.fabricmc.loader.api.FabricLoader"));
 		Content.assertRegistered();
 		assertSame(NeoForgeFluidTypes.EXPERIENCE, NeoForgeRegistries.FLUID_TYPES.getValue(StarliteMod.id("experience")));
 		assertNotNull(DefaultAttributes.getSupplier(StarliteModEntities.BIOGUARDIAN));

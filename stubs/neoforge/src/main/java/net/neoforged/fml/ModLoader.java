@@ -110,7 +110,6 @@ public final class ModLoader {
 		MinecraftServer.BREWING_BUILD.add(builder -> NeoForge.EVENT_BUS.post(new RegisterBrewingRecipesEvent(builder)));
 		CreativeModeTab.FILL.add((tab, output) -> modBus.post(new BuildCreativeModeTabContentsEvent(
 				ResourceKey.create(Registries.CREATIVE_MODE_TAB, BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab)), output)));
-		BuiltInRegistries.CREATIVE_MODE_TAB.forEach(CreativeModeTab::buildContents);
 	}
 
 	/** The file behind a class path resource, in a folder or a jar. */

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -55,16 +56,19 @@ class MachineScreensTest extends MachineTest {
 	@Test
 	void eachMachineOpensTheScreenBoundToItsMenuTypeWithItsLabelsTranslated() {
 		Set<MenuType<?>> opened = new HashSet<>();
-		for (Block block : new Block[] { StarliteModBlocks.BURN_GENERATOR, StarliteModBlocks.STARGENERATOR, StarliteModBlocks.LIGHTNING_COLLECTOR,
-				StarliteModBlocks.WATERCONDENSER, StarliteModBlocks.ELECTRIC_FURNACE, StarliteModBlocks.INFUSION_TABLE,
-				StarliteModBlocks.COOPERATIVEENERGYBANK, StarliteModBlocks.EXPERIENCE_TABLE, StarliteModBlocks.OPERATIONAL_CACHE }) {
+		// Each machine with the title its screen draws: the block's name or the screen's own label.
+		Map.of(StarliteModBlocks.BURN_GENERATOR, "Burn Generator", StarliteModBlocks.STARGENERATOR, "Star Generator",
+				StarliteModBlocks.LIGHTNING_COLLECTOR, "Lightning Collector", StarliteModBlocks.WATERCONDENSER, "Water Condenser",
+				StarliteModBlocks.ELECTRIC_FURNACE, "Electric Furnace", StarliteModBlocks.INFUSION_TABLE, "Infusion Table",
+				StarliteModBlocks.COOPERATIVEENERGYBANK, "Energy Status", StarliteModBlocks.EXPERIENCE_TABLE, "Experience Table",
+				StarliteModBlocks.OPERATIONAL_CACHE, "Operational Cache").forEach((block, title) -> {
 			StarliteMenu menu = open(block);
 			assertEquals(POS, new BlockPos(menu.x, menu.y, menu.z));
 			opened.add(menu.getType());
 			GuiGraphicsExtractor gfx = draw(0, 0);
-			assertFalse(gfx.texts.isEmpty(), block.toString());
+			assertTrue(gfx.texts.stream().anyMatch(text -> text.text().equals(title)), title);
 			gfx.texts.forEach(text -> assertFalse(text.text().contains(".starlite."), text.text()));
-		}
+		});
 		Set<MenuType<?>> all = new HashSet<>();
 		BuiltInRegistries.MENU.forEach(all::add);
 		assertEquals(all, opened);

@@ -25,7 +25,7 @@ public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 	private int containerCounter;
-	private Consumer<RegistryFriendlyByteBuf> menuExtraData = data -> {};
+	private Consumer<RegistryFriendlyByteBuf> menuExtraData;
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
@@ -65,6 +65,12 @@ public class ServerPlayer extends Player {
 
 	/** Opens the provider's menu on the server under a new container id. */
 	public OptionalInt openMenu(MenuProvider provider) {
+		return openMenu(provider, data -> {});
+	}
+
+	/** NeoForge's overload: what extraData writes goes with the menu to the client's menu factory. */
+	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
+		menuExtraData = extraData;
 		containerCounter = containerCounter % 100 + 1;
 		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
 		if (containerMenu == null)
@@ -75,12 +81,6 @@ public class ServerPlayer extends Player {
 		if (client.player == this)
 			MenuScreens.create(containerMenu.getType().createClientMenu(containerCounter, client.player.getInventory(), provider, this), client, provider.getDisplayName());
 		return OptionalInt.of(containerCounter);
-	}
-
-	/** NeoForge's overload: what extraData writes goes with the menu to the client's menu factory. */
-	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
-		menuExtraData = extraData;
-		return openMenu(provider);
 	}
 
 	/** The extra data of the menu opened last, for NeoForge's menu types on the client. */

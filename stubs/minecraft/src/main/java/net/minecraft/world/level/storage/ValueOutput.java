@@ -28,9 +28,4 @@ public class ValueOutput {
 	public CompoundTag buildResult() {
 		return new CompoundTag(new LinkedHashMap<>(values));
 	}
-
-	/** What was written, for a {@link ValueInput} to read. */
-	public ValueInput asInput() {
-		return new ValueInput(new LinkedHashMap<>(values));
-	}
 }

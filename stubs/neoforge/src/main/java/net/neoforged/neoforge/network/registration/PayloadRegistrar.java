@@ -56,6 +56,8 @@ public final class PayloadRegistrar {
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf();
 		codec.encode(buf, payload);
 		CustomPacketPayload read = codec.decode(buf);
+		if (buf.readableBytes() > 0)
+			throw new IllegalStateException("Payload " + payload.type().id() + " left " + buf.readableBytes() + " bytes unread");
 		IPayloadHandler<CustomPacketPayload> handler = (IPayloadHandler<CustomPacketPayload>) handlers.get(read.type().id());
 		if (handler != null)
 			handler.handle(read, () -> player);

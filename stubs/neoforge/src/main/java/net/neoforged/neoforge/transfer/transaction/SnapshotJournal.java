@@ -20,13 +20,9 @@ public abstract class SnapshotJournal<T> {
 		}
 	}
 
-	/** An abort puts the snapshot back; a nested commit passes it on unless the outer one has its own. */
-	void close(Transaction transaction, Transaction outer, boolean committed) {
+	/** An abort puts the snapshot back; a commit keeps the changes. */
+	void close(Transaction transaction, boolean committed) {
 		T snapshot = snapshots.remove(transaction);
 		if (!committed) revertToSnapshot(snapshot);
-		else if (outer != null && !snapshots.containsKey(outer)) {
-			snapshots.put(outer, snapshot);
-			outer.journals.add(this);
-		}
 	}
 }

@@ -6,16 +6,14 @@ import java.util.List;
 
 /** Changes made inside are kept on commit and put back when it closes without one. */
 public final class Transaction implements TransactionContext, AutoCloseable {
-	private final Transaction outer;
 	final List<SnapshotJournal<?>> journals = new ArrayList<>();
 	private boolean committed, closed;
 
-	private Transaction(Transaction outer) {
-		this.outer = outer;
+	private Transaction() {
 	}
 
 	public static Transaction openRoot() {
-		return new Transaction(null);
+		return new Transaction();
 	}
 
 	public void commit() {
@@ -28,6 +26,6 @@ public final class Transaction implements TransactionContext, AutoCloseable {
 		if (closed) return;
 		closed = true;
 		for (SnapshotJournal<?> journal : journals)
-			journal.close(this, outer, committed);
+			journal.close(this, committed);
 	}
 }

@@ -7,19 +7,17 @@ import java.util.function.Consumer;
 
 public final class Transaction implements TransactionContext, AutoCloseable {
 	private static final ThreadLocal<Transaction> CURRENT = new ThreadLocal<>();
-	private final Transaction enclosing;
 	private final List<Consumer<Boolean>> listeners = new ArrayList<>();
 	private boolean open = true;
 
-	private Transaction(Transaction enclosing) {
-		this.enclosing = enclosing;
+	private Transaction() {
 		CURRENT.set(this);
 	}
 
 	public static Transaction openOuter() {
 		if (CURRENT.get() != null)
 			throw new IllegalStateException("A transaction is already open on this thread");
-		return new Transaction(null);
+		return new Transaction();
 	}
 
 	public void commit() {
@@ -42,22 +40,17 @@ public final class Transaction implements TransactionContext, AutoCloseable {
 		listeners.add(listener);
 	}
 
-	@Override
-	public TransactionContext enclosing() {
-		return enclosing;
-	}
-
 	private void end(boolean committed) {
 		check();
 		open = false;
-		CURRENT.set(enclosing);
+		CURRENT.remove();
 		for (int i = listeners.size() - 1; i >= 0; i--)
 			listeners.get(i).accept(committed);
 	}
 
-	// Only the innermost open transaction of its own thread may be used.
+	// Only an open transaction, on its own thread, may be used.
 	private void check() {
 		if (!open || CURRENT.get() != this)
-			throw new IllegalStateException(open ? "A nested transaction is still open" : "The transaction is closed");
+			throw new IllegalStateException(open ? "The transaction is of another thread" : "The transaction is closed");
 	}
 }

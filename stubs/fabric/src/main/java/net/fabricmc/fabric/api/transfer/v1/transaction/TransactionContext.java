@@ -6,7 +6,4 @@ import java.util.function.Consumer;
 public interface TransactionContext {
 	/** Runs the listener (told whether it committed) when this transaction closes; last added runs first. */
 	void whenClosed(Consumer<Boolean> listener);
-
-	/** The transaction this one is nested in, or null for an outer one. */
-	TransactionContext enclosing();
 }

@@ -16,8 +16,9 @@ public class StructureTemplate {
 		this.blocks = blocks;
 	}
 
+	/** Places the blocks from pos; false when there are none to place (a blank template). */
 	public boolean placeInWorld(ServerLevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		blocks.forEach((at, state) -> level.setBlock(new BlockPos(pos.getX() + at.getX(), pos.getY() + at.getY(), pos.getZ() + at.getZ()), state, flags));
-		return true;
+		return !blocks.isEmpty();
 	}
 }

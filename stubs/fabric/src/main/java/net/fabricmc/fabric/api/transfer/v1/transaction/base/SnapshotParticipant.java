@@ -23,13 +23,7 @@ public abstract class SnapshotParticipant<T> {
 
 	private void closed(TransactionContext transaction, boolean committed) {
 		T snapshot = snapshots.remove(transaction);
-		TransactionContext outer = transaction.enclosing();
 		if (!committed)
 			readSnapshot(snapshot);
-		// A nested commit hands its snapshot on, unless the enclosing transaction keeps an older one.
-		else if (outer != null && !snapshots.containsKey(outer)) {
-			snapshots.put(outer, snapshot);
-			outer.whenClosed(c -> closed(outer, c));
-		}
 	}
 }
