@@ -18,5 +18,6 @@ public class StargeneratorBlock extends MachineBlock<StargeneratorBlockEntity> {
 	@Override
 	protected void serverTick(Level level, BlockPos pos, BlockState state, StargeneratorBlockEntity generator) {
 		StargeneratorUpdateTickProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
+		generator.getEnergyStorage().rollRates();
 	}
 }

@@ -20,5 +20,6 @@ public class WatercondenserBlock extends MachineBlock<WatercondenserBlockEntity>
 		// The procedure spends and condenses a whole cycle at once, so it runs once a cycle.
 		if (level.getGameTime() % WatercondenserBottleFillProcedure.CYCLE_TICKS == 0)
 			WatercondenserBottleFillProcedure.execute(level, pos.getX(), pos.getY(), pos.getZ());
+		condenser.getEnergyStorage().rollRates();
 	}
 }

@@ -3,11 +3,14 @@ package net.mcreator.starlite.block;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.starlite.block.entity.BurnGeneratorBlockEntity;
 import net.mcreator.starlite.block.entity.CableBlockEntity;
+import net.mcreator.starlite.block.entity.CooperativeenergybankBlockEntity;
 import net.mcreator.starlite.block.entity.ElectricFurnaceBlockEntity;
 import net.mcreator.starlite.client.gui.CableWrenchScreen;
 import net.mcreator.starlite.init.StarliteModBlocks;
@@ -102,5 +105,22 @@ class CableTest extends MachineTest {
 		assertEquals(CableConnection.NONE, level.getBlockState(NEAR).getValue(CableBlock.NORTH));
 		assertEquals(CableConnection.NORMAL, level.getBlockState(NEAR).getValue(CableBlock.WEST));
 		assertEquals(CableConnection.NORMAL, level.getBlockState(NEAR).getValue(CableBlock.EAST));
+	}
+
+	@Test
+	void aNetworkOfGoldAndCopperCablesNeitherMakesNorLosesEnergy() {
+		CooperativeenergybankBlockEntity source = place(StarliteModBlocks.COOPERATIVEENERGYBANK, new BlockPos(0, 64, 10));
+		CooperativeenergybankBlockEntity sink = place(StarliteModBlocks.COOPERATIVEENERGYBANK, new BlockPos(3, 64, 10));
+		source.getEnergyStorage().setEnergyStored(100_000);
+		List<CableBlockEntity> cables = List.of(place(StarliteModBlocks.GOLD_CABLE, new BlockPos(1, 64, 10)), place(StarliteModBlocks.COPPER_CABLE, new BlockPos(2, 64, 10)));
+		cables.get(0).setMode(Direction.WEST, CableBlockEntity.Mode.EXTRACT);
+		cables.get(1).setMode(Direction.EAST, CableBlockEntity.Mode.INSERT);
+		for (int i = 0; i < 40; i++) {
+			tick(1);
+			long held = cables.stream().mapToLong(c -> c.getEnergyStorage().getEnergyStored()).sum();
+			assertEquals(100_000, source.getEnergyStorage().getEnergyStored() + held + sink.getEnergyStorage().getEnergyStored());
+			assertEquals(held, cables.get(0).getNetworkStored());
+		}
+		assertTrue(sink.getEnergyStorage().getEnergyStored() > 0);
 	}
 }

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.starlite.block.entity.BurnGeneratorBlockEntity;
 import net.mcreator.starlite.block.entity.CableBlockEntity;
+import net.mcreator.starlite.block.entity.StargeneratorBlockEntity;
 import net.mcreator.starlite.compat.Texts;
 import net.mcreator.starlite.init.StarliteModBlocks;
 import net.mcreator.starlite.init.StarliteModItems;
@@ -68,6 +69,16 @@ class VoltimeterTest extends MachineTest {
 		GuiGraphicsExtractor later = live(20);
 		assertEquals(11, bars(later, STORED_TOP));
 		assertTrue(shows(later, Math.round(stored / 25.0) + 1 + "%"));
+	}
+
+	@Test
+	void onARunningStarGeneratorItShowsTheFlow() {
+		StargeneratorBlockEntity generator = place(StarliteModBlocks.STARGENERATOR, POS);
+		generator.setItem(0, new ItemStack(StarliteModItems.ENERGETICCRYSTAL));
+		tick(5);
+		player.setShiftKeyDown(true);
+		player.useItemOn(InteractionHand.MAIN_HAND, POS, Direction.UP);
+		assertTrue(shows(live(0), Component.translatable("gui.starlite.voltimeter.in", "20").getString()));
 	}
 
 	@Test

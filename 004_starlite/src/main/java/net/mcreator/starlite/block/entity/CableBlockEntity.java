@@ -2,6 +2,7 @@ package net.mcreator.starlite.block.entity;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Deque;
 import java.util.EnumMap;
 import java.util.HashSet;
@@ -400,16 +401,20 @@ public class CableBlockEntity extends BlockEntity implements StarliteEnergyHolde
             }
         }
 
-        // Split what's left evenly across the cables and commit telemetry.
+        // Split what's left across the cables and commit telemetry.
         int size = network.size();
-        // Integer split with the remainder handed out one unit at a time. Example: 10 stored over
-        // 3 cables gives 4, 3, 3, and the total stays exact.
-        long each = stored / size;
-        long rest = stored % size;
-        for (CableBlockEntity cable : network) {
-            // Post-decrement: the first `rest` cables get the extra unit.
-            long value = each + (rest-- > 0 ? 1 : 0);
-            cable.energy.setEnergyStored((int) Math.min(value, cable.capacity()));
+        // Smallest cables first, each takes an even share of what is still to place, rounded up,
+        // or its own capacity if that is less; the larger cables after it take what it cannot hold.
+        // The summed capacity has room for the whole pool, so the total stays exact. Example: 10
+        // stored over 3 equal cables gives 4, 3, 3.
+        List<CableBlockEntity> smallestFirst = new ArrayList<>(network);
+        smallestFirst.sort(Comparator.comparingInt(CableBlockEntity::capacity));
+        long left = stored;
+        for (int i = 0; i < size; i++) {
+            CableBlockEntity cable = smallestFirst.get(i);
+            long value = Math.min((left + size - i - 1) / (size - i), cable.capacity());
+            left -= value;
+            cable.energy.setEnergyStored((int) value);
             // Telemetry records the pool left after this tick's insertion, not the pool before it.
             cable.networkStored = stored;
             cable.networkCapacity = capacity;
