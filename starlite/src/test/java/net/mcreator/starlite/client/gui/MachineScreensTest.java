@@ -2,6 +2,7 @@ package net.mcreator.starlite.client.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
@@ -30,7 +31,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 
-/** The client start's screens, opened the way a player opens them: by using the machine block. */
+/** The client start's screens, opened the way a player opens them: by using the machine block, each picture they draw shipped. */
 class MachineScreensTest extends MachineTest {
 	private ServerPlayer player;
 
@@ -68,6 +69,8 @@ class MachineScreensTest extends MachineTest {
 			GuiGraphicsExtractor gfx = draw(0, 0);
 			assertTrue(gfx.texts.stream().anyMatch(text -> text.text().equals(title)), title);
 			gfx.texts.forEach(text -> assertFalse(text.text().contains(".starlite."), text.text()));
+			gfx.rectangles.stream().filter(r -> r.texture() != null).forEach(r -> assertNotNull(
+					getClass().getResource("/assets/" + r.texture().getNamespace() + "/" + r.texture().getPath()), r.texture().toString()));
 		});
 		Set<MenuType<?>> all = new HashSet<>();
 		BuiltInRegistries.MENU.forEach(all::add);
