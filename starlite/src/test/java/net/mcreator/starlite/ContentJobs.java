@@ -128,18 +128,29 @@ public abstract class ContentJobs {
 	}
 
 	@Test
-	void eachFeatureIsFoundByItsKeyAndTheStarmetalOreGoesIntoStone() {
+	void eachFeatureIsFoundByItsKeyAndPlacesNothingInAnEmptyWorld() {
 		assertTrue(level.getStructureManager().get(StarliteMod.id("no_such_structure")).isEmpty());
 		for (StarliteModFeatures.Placement p : StarliteModFeatures.placements()) {
 			if (p.step() == GenerationStep.Decoration.SURFACE_STRUCTURES)
 				assertTrue(level.getStructureManager().get(StarliteMod.id(p.feature())).isPresent(), p.feature());
 			PlacedFeature placed = server.placedFeature(StarliteModFeatures.placed(p.feature()));
 			// The structures' templates are blank placeholders and the ores find no stone in the air: nothing is placed.
-			assertFalse(placed.place(level, level.getRandom(), POS), p.feature());
+			assertFalse(placed.place(level, level.getRandom(), new BlockPos(0, level.getMinY(), 0)), p.feature());
 		}
-		level.setBlockAndUpdate(POS, Blocks.STONE.defaultBlockState());
-		assertTrue(server.placedFeature(StarliteModFeatures.placed("starmetalore")).place(level, level.getRandom(), POS));
-		assertEquals(StarliteModBlocks.STARMETALORE, level.getBlockState(POS).getBlock());
+	}
+
+	@Test
+	void theStarmetalOrePlacedAtAChunksOriginGoesIntoItsStoneWithinItsHeights() {
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++)
+				for (int y = -8; y < 48; y++)
+					level.setBlock(new BlockPos(x, y, z), Blocks.STONE.defaultBlockState(), 2);
+		assertTrue(server.placedFeature(StarliteModFeatures.placed("starmetalore")).place(level, level.getRandom(), new BlockPos(0, level.getMinY(), 0)));
+		for (int x = -8; x < 24; x++)
+			for (int z = -8; z < 24; z++)
+				for (int y = -8; y < 48; y++)
+					if (level.getBlockState(new BlockPos(x, y, z)).is(StarliteModBlocks.STARMETALORE))
+						assertTrue(x >= 0 && x < 16 && z >= 0 && z < 16 && y >= 0 && y <= 32, x + " " + y + " " + z);
 	}
 
 	@Test

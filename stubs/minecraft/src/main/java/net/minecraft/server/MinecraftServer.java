@@ -83,7 +83,7 @@ public class MinecraftServer {
 	public PlacedFeature placedFeature(ResourceKey<PlacedFeature> key) {
 		JsonObject placed = data("placed_feature", key.identifier());
 		JsonObject configured = data("configured_feature", Identifier.parse(placed.get("feature").getAsString()));
-		return new PlacedFeature(BuiltInRegistries.FEATURE.getValue(Identifier.parse(configured.get("type").getAsString())));
+		return new PlacedFeature(key, BuiltInRegistries.FEATURE.getValue(Identifier.parse(configured.get("type").getAsString())), placed.getAsJsonArray("placement"));
 	}
 
 	private static JsonObject data(String kind, Identifier id) {

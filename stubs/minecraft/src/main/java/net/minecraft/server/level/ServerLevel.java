@@ -4,11 +4,15 @@ package net.minecraft.server.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
@@ -39,6 +43,21 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public MinecraftServer getServer() {
 		return server;
+	}
+
+	/** The lowest y of the world, as the overworld's. */
+	public int getMinY() {
+		return -64;
+	}
+
+	/** The highest y of the world, as the overworld's. */
+	public int getMaxY() {
+		return 319;
+	}
+
+	/** The biome at a position: the stand-in's world is plains everywhere. */
+	public ResourceKey<Biome> getBiome(BlockPos pos) {
+		return Biomes.PLAINS;
 	}
 
 	public StructureTemplateManager getStructureManager() {
