@@ -50,11 +50,11 @@ public record PlacedFeature(ResourceKey<PlacedFeature> key, Feature<?> feature, 
 			}
 			case "minecraft:rarity_filter" -> random.nextInt(modifier.get("chance").getAsInt()) == 0 ? List.of(pos) : List.of();
 			case "minecraft:heightmap" -> {
-				// The surface: just above the highest block that is not air.
+				// The surface: just above the highest block that is not air, or the bottom of the world.
 				int y = level.getMaxY();
 				while (y >= level.getMinY() && level.getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).isAir())
 					y--;
-				yield List.of(new BlockPos(pos.getX(), Math.max(y + 1, level.getMinY()), pos.getZ()));
+				yield List.of(new BlockPos(pos.getX(), y + 1, pos.getZ()));
 			}
 			case "minecraft:biome" -> level.getServer().biomeFeatures(level.getBiome(pos)).stream().anyMatch(f -> f.feature().equals(key))
 					? List.of(pos) : List.of();
