@@ -85,6 +85,18 @@ public class StarliteEnergyStorage {
         onChanged();
     }
 
+    // What a transfer changes, the energy and this tick's counters, so that an aborted
+    // transfer is undone whole.
+    public int[] snapshot() {
+        return new int[] {energy, inThisTick, outThisTick};
+    }
+
+    public void restore(int[] snapshot) {
+        inThisTick = snapshot[1];
+        outThisTick = snapshot[2];
+        setEnergyStored(snapshot[0]);
+    }
+
     // Machine output: unconditional add, metered as inflow. External
     // pushes go through receiveEnergy instead, which is limited by
     // maxReceive.

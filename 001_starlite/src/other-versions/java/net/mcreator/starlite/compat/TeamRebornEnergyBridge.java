@@ -39,7 +39,7 @@ final class TeamRebornEnergyBridge {
     }
 
     // Exposes a Starlite block's bank through Fabric's transaction API.
-    private static final class Adapter extends SnapshotParticipant<Integer> implements EnergyStorage {
+    private static final class Adapter extends SnapshotParticipant<int[]> implements EnergyStorage {
         private final StarliteEnergyStorage storage;
 
         private Adapter(final StarliteEnergyStorage storage) {
@@ -47,13 +47,13 @@ final class TeamRebornEnergyBridge {
         }
 
         @Override
-        protected Integer createSnapshot() {
-            return this.storage.getEnergyStored();
+        protected int[] createSnapshot() {
+            return this.storage.snapshot();
         }
 
         @Override
-        protected void readSnapshot(final Integer snapshot) {
-            this.storage.setEnergyStored(snapshot);
+        protected void readSnapshot(final int[] snapshot) {
+            this.storage.restore(snapshot);
         }
 
         @Override

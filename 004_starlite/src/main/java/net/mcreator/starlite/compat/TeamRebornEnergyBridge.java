@@ -51,7 +51,7 @@ final class TeamRebornEnergyBridge {
 
 	// ---------------------------------------------------------------- mod to them
 
-	private static final class Adapter extends SnapshotParticipant<Integer> implements EnergyStorage {
+	private static final class Adapter extends SnapshotParticipant<int[]> implements EnergyStorage {
 		private final StarliteEnergyStorage storage;
 
 		private Adapter(StarliteEnergyStorage storage) {
@@ -59,13 +59,13 @@ final class TeamRebornEnergyBridge {
 		}
 
 		@Override
-		protected Integer createSnapshot() {
-			return storage.getEnergyStored();
+		protected int[] createSnapshot() {
+			return storage.snapshot();
 		}
 
 		@Override
-		protected void readSnapshot(Integer snapshot) {
-			storage.setEnergyStored(snapshot);
+		protected void readSnapshot(int[] snapshot) {
+			storage.restore(snapshot);
 		}
 
 		@Override
@@ -81,7 +81,7 @@ final class TeamRebornEnergyBridge {
 			int accepted = storage.receiveEnergy(clamp(maxAmount), true);
 			if (accepted > 0) {
 				// Snapshot before mutating, so an aborted transaction restores the stored amount
-				// through readSnapshot.
+				// and flow through readSnapshot.
 				updateSnapshots(transaction);
 				storage.receiveEnergy(accepted, false);
 			}

@@ -51,7 +51,7 @@ public final class TeamRebornEnergyBridge {
     }
 
     /** Exposes a Starlite store to other Transfer API callers in RF units. */
-    private static final class Adapter extends SnapshotParticipant<Integer> implements EnergyStorage {
+    private static final class Adapter extends SnapshotParticipant<int[]> implements EnergyStorage {
         private final StarliteEnergyStorage storage;
 
         private Adapter(StarliteEnergyStorage storage) {
@@ -59,17 +59,17 @@ public final class TeamRebornEnergyBridge {
         }
 
         /**
-         * The snapshot is the stored amount. Writing it back on rollback undoes any insert or
-         * extract made in the aborted transaction.
+         * The snapshot is the stored amount and this tick's flow. Writing it back on rollback
+         * undoes any insert or extract made in the aborted transaction.
          */
         @Override
-        protected Integer createSnapshot() {
-            return storage.getEnergyStored();
+        protected int[] createSnapshot() {
+            return storage.snapshot();
         }
 
         @Override
-        protected void readSnapshot(Integer snapshot) {
-            storage.setEnergyStored(snapshot);
+        protected void readSnapshot(int[] snapshot) {
+            storage.restore(snapshot);
         }
 
         @Override

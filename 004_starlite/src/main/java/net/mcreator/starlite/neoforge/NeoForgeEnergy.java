@@ -65,7 +65,7 @@ public final class NeoForgeEnergy {
 	}
 
 	/** Our storage → NeoForge's transactional handler (flux at the boundary). */
-	private static final class Adapter extends SnapshotJournal<Integer> implements EnergyHandler {
+	private static final class Adapter extends SnapshotJournal<int[]> implements EnergyHandler {
 		private final StarliteEnergyStorage storage;
 
 		private Adapter(StarliteEnergyStorage storage) {
@@ -73,20 +73,21 @@ public final class NeoForgeEnergy {
 		}
 
 		/**
-		 * The snapshot is the stored amount in eu, taken before this transaction's first change.
+		 * The snapshot is the stored amount in eu and this tick's flow, taken before this
+		 * transaction's first change.
 		 */
 		@Override
-		protected Integer createSnapshot() {
-			return storage.getEnergyStored();
+		protected int[] createSnapshot() {
+			return storage.snapshot();
 		}
 
 		/**
-		 * A rollback writes the whole eu amount back. It does not undo each insert or extract one
-		 * by one.
+		 * A rollback writes the whole eu amount and flow back. It does not undo each insert or
+		 * extract one by one.
 		 */
 		@Override
-		protected void revertToSnapshot(Integer snapshot) {
-			storage.setEnergyStored(snapshot);
+		protected void revertToSnapshot(int[] snapshot) {
+			storage.restore(snapshot);
 		}
 
 		// eu → flux for the API the rest of the platform sees.

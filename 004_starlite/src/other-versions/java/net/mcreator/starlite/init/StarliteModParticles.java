@@ -13,7 +13,7 @@ import net.minecraftforge.fml.common.Mod;
 public class StarliteModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
-		// get() throws if the particle type is not yet registered.
-		event.register(StarliteModParticleTypes.VAMPYR_EFFECT.get(), VampyrEffectParticle::provider);
+		// VAMPYR_EFFECT is null until StarliteModParticleTypes.register() runs.
+		event.register(StarliteModParticleTypes.VAMPYR_EFFECT, VampyrEffectParticle::provider);
 	}
 }

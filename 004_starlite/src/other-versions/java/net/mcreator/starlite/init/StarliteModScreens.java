@@ -26,13 +26,13 @@ public class StarliteModScreens {
 		event.enqueueWork(() -> {
 			// The raw MenuType cast skips the generic check. A screen paired with the wrong menu
 			// still compiles and fails only when that menu opens.
-			MenuScreens.m_96206_((MenuType) StarliteModMenus.CONDENSER_GUI.get(), CondenserGUIScreen::new);
-			MenuScreens.m_96206_((MenuType) StarliteModMenus.STAR_GENERATOR_GUI.get(), StarGeneratorGUIScreen::new);
-			MenuScreens.m_96206_((MenuType) StarliteModMenus.ENERGY_BANK.get(), EnergyBankScreen::new);
-			MenuScreens.m_96206_((MenuType) StarliteModMenus.INFUSION_GUI.get(), InfusionGUIScreen::new);
-			MenuScreens.m_96206_((MenuType) StarliteModMenus.LIGHTNING_COLLECTOR_GUI.get(), LightningCollectorGUIScreen::new);
-			MenuScreens.m_96206_((MenuType) StarliteModMenus.STORAGE_GUI.get(), StorageGUIScreen::new);
-			MenuScreens.m_96206_((MenuType) StarliteModMenus.EXPERIENCE_TABLE_GUI.get(), ExperienceTableGUIScreen::new);
+			MenuScreens.m_96206_((MenuType) StarliteModMenus.CONDENSER_GUI, CondenserGUIScreen::new);
+			MenuScreens.m_96206_((MenuType) StarliteModMenus.STAR_GENERATOR_GUI, StarGeneratorGUIScreen::new);
+			MenuScreens.m_96206_((MenuType) StarliteModMenus.ENERGY_BANK, EnergyBankScreen::new);
+			MenuScreens.m_96206_((MenuType) StarliteModMenus.INFUSION_GUI, InfusionGUIScreen::new);
+			MenuScreens.m_96206_((MenuType) StarliteModMenus.LIGHTNING_COLLECTOR_GUI, LightningCollectorGUIScreen::new);
+			MenuScreens.m_96206_((MenuType) StarliteModMenus.STORAGE_GUI, StorageGUIScreen::new);
+			MenuScreens.m_96206_((MenuType) StarliteModMenus.EXPERIENCE_TABLE_GUI, ExperienceTableGUIScreen::new);
 		});
 	}
 }

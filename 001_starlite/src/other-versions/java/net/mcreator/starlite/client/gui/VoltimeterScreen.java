@@ -104,13 +104,15 @@ public class VoltimeterScreen extends Screen {
 		// Caps the history at SAMPLES entries, so each column index maps to a fixed time slot.
 		if (samples.size() >= SAMPLES) samples.remove(0);
 		samples.add(Sample.of(reading));
+		// The height follows the newest sample, so the panel is centred again when it changes.
+		topPos = Math.max(0, (height - windowHeight()) / 2);
 	}
 
-	/** Rates are known only when the oldest sample carries a non-negative input. */
+	/** Rates are known only when the newest sample carries a non-negative input. */
 	private boolean hasRates() {
-		// A negative input marks a reading that carries no rates. The layout follows the oldest
+		// A negative input marks a reading that carries no rates. The layout follows the newest
 		// kept sample.
-		return !samples.isEmpty() && samples.get(0).in() >= 0;
+		return !samples.isEmpty() && samples.get(samples.size() - 1).in() >= 0;
 	}
 
 	private int windowHeight() {

@@ -175,7 +175,7 @@ public class CooperativeenergybankBlockEntity extends StarliteContainerBlockEnti
         // the energy is read.
         energyStorage.load(input, "energyStorage");
         inputRate = input.getIntOr("inputRate", 250);
-        outputRate = input.getIntOr("outputRate", 1000);
+        outputRate = input.getIntOr("outputRate", 250);
         sides.clear();
         for (Direction d : Direction.values()) {
             int mode = input.getIntOr("side_" + d.getName(), 0);

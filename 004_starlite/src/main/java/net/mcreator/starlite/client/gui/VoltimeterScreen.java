@@ -168,12 +168,13 @@ public class VoltimeterScreen extends Screen {
             samples.remove(0);
         }
         samples.add(Sample.of(reading));
+        // The height follows the newest sample, so the panel is centred again when it changes.
+        topPos = Math.max(0, (height - windowHeight()) / 2);
     }
 
     private boolean hasRates() {
-        // Only the oldest sample decides. A window that starts without rates hides the flow chart
-        // until that sample scrolls off.
-        return !samples.isEmpty() && samples.get(0).in() >= 0;
+        // Only the newest sample decides, so the flow chart shows as soon as rates arrive.
+        return !samples.isEmpty() && samples.get(samples.size() - 1).in() >= 0;
     }
 
     private int windowHeight() {
