@@ -11,26 +11,25 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ShovelItem;
 import net.minecraft.world.item.ToolMaterial;
 
-public class StarmetalaxeItem extends AxeItem {
-	public StarmetalaxeItem(Item.Properties properties) {
+public class StarmetalshovelItem extends ShovelItem {
+	public StarmetalshovelItem(Item.Properties properties) {
 		super(new ToolMaterial(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 2100, 15f,
-				// This is the only tier value that differs from the pickaxe (2.5) and shovel (2).
-				10.7f, 20, TagKey.create(Registries.ITEM, StarliteMod.id("starmetal_tool_materials"))), 1f, -3.4f, properties);
+				// This is the shovel's only tier difference from the axe (10.7) and pickaxe (2.5).
+				2f, 20, TagKey.create(Registries.ITEM, StarliteMod.id("starmetal_tool_materials"))), 1f, -3.2f, properties);
 	}
 
 	@Override
 	public void inventoryTick(ItemStack itemstack, ServerLevel world, Entity entity, EquipmentSlot slot) {
 		super.inventoryTick(itemstack, world, entity, slot);
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
+			// The map carries only "entity"; the procedure receives no stack, world or
+			// slot.
 			$_dependencies.put("entity", entity);
 			ToolachigetProcedure.executeProcedure($_dependencies);
 		}

@@ -29,11 +29,10 @@ public class MysticringItemInInventoryTickProcedure {
 		// so then only the itemstack lines run.
 		if ((Math.random() < 0.0086) && ((entity instanceof LivingEntity) ? ((LivingEntity) entity).getHealth() : -1) < 20) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.REGENERATION, (int) 80, (int) 1, (false), (false)));
+				((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.REGENERATION, 80, 1, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.ABSORPTION, (int) 12000, (int) 2, (false), (false)));
-			if (StarliteCompat.hurtStack(itemstack,
-					(int) (1))) {
+				((LivingEntity) entity).addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 12000, 2, false, false));
+			if (StarliteCompat.hurtStack(itemstack, 1)) {
 				itemstack.shrink(1);
 				itemstack.setDamageValue(0);
 			}
@@ -41,8 +40,7 @@ public class MysticringItemInInventoryTickProcedure {
 		// This is a separate roll, about once in 127 calls, so both branches can fire in one call.
 		if ((Math.random() < 0.0079) && entity.isOnFire()) {
 			entity.clearFire();
-			if (StarliteCompat.hurtStack(itemstack,
-					(int) (1))) {
+			if (StarliteCompat.hurtStack(itemstack, 1)) {
 				itemstack.shrink(1);
 				itemstack.setDamageValue(0);
 			}

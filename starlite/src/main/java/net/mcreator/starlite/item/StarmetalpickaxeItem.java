@@ -27,9 +27,6 @@ public class StarmetalpickaxeItem extends Item {
 		// The base behavior runs first; the procedure then gets only the entity, with no
 		// stack, world or slot.
 		super.inventoryTick(itemstack, world, entity, slot);
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
