@@ -78,26 +78,23 @@ public class BioguardianEntity extends PathfinderMob {
 	public void playStepSound(BlockPos pos, BlockState blockIn) {
 		// Plays the grass step sound at volume 0.15 and pitch 1 whatever the position or block
 		// underfoot.
-		this.playSound((SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.step")), 0.15f, 1);
+		this.playSound(BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.step")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent getHurtSound(DamageSource ds) {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.break"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("block.grass.break"));
 	}
 
 	@Override
 	public SoundEvent getDeathSound() {
-		return (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.iron_golem.death"));
+		return BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("entity.iron_golem.death"));
 	}
 
 	@Override
 	public boolean hurtServer(ServerLevel world, DamageSource source, float amount) {
-		double i = this.getX();
-		double j = this.getY();
-		double k = this.getZ();
 		// Particles spawn before the source checks, so even ignored hits show them.
-		SpawnarParticulaVerdeProcedure.execute(world, i, j, k);
+		SpawnarParticulaVerdeProcedure.execute(world, this.getX(), this.getY(), this.getZ());
 		// Each listed source returns false without reaching super, so it deals no damage.
 		if (source.is(DamageTypes.FALL))
 			return false;
@@ -118,11 +115,7 @@ public class BioguardianEntity extends PathfinderMob {
 	@Override
 	public void die(DamageSource source) {
 		super.die(source);
-		Level world = this.level();
-		double i = this.getX();
-		double j = this.getY();
-		double k = this.getZ();
-		SpawnarParticulaVerdeProcedure.execute(world, i, j, k);
+		SpawnarParticulaVerdeProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
 
 	@Override
@@ -130,33 +123,21 @@ public class BioguardianEntity extends PathfinderMob {
 		// Particles come after super, at wherever the spawn placed the entity; super's data is
 		// returned unchanged.
 		SpawnGroupData retval = super.finalizeSpawn(world, difficulty, reason, livingdata);
-		double x1 = this.getX();
-		double y1 = this.getY();
-		double z1 = this.getZ();
-		SpawnarParticulaVerdeProcedure.execute(world, x1, y1, z1);
+		SpawnarParticulaVerdeProcedure.execute(world, this.getX(), this.getY(), this.getZ());
 		return retval;
 	}
 
 	@Override
 	public void awardKillScore(Entity entity, DamageSource damageSource) {
 		super.awardKillScore(entity, damageSource);
-		Level world = this.level();
-		double x1 = this.getX();
-		double y1 = this.getY();
-		double z1 = this.getZ();
-		SpawnarParticulaVerdeProcedure.execute(world, x1, y1, z1);
+		SpawnarParticulaVerdeProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ());
 	}
 
 	@Override
 	public void baseTick() {
 		// The tick procedure runs after the vanilla tick, once per tick.
 		super.baseTick();
-		Level world = this.level();
-		double i = this.getX();
-		double j = this.getY();
-		double k = this.getZ();
-		Entity entity = this;
-		BioguardianOnEntityTickUpdateProcedure.execute(world, i, j, k, entity);
+		BioguardianOnEntityTickUpdateProcedure.execute(this.level(), this.getX(), this.getY(), this.getZ(), this);
 	}
 
 	public static void init() {
