@@ -75,7 +75,7 @@ public class StarGeneratorGUIScreen extends AbstractContainerScreen<StarGenerato
 		// 20 EU/t scaled by the module factor. For example, a factor of 1.5 gives 30.
 		int output = Math.round(20.0F * StarliteModules.speedFactor(modules));
 		// With 2 modules, the derived arguments are 150 and 116.
-		return Component.translatable("gui.starlite.modules.speed_title", modules, 2, Math.round(75.0F * modules), Math.round(58.0F * modules)).append(Component.literal("  " + output + " EU/t"));
+		return Component.translatable("gui.starlite.modules.speed_title", modules, StargeneratorBlockEntity.MODULE_SLOTS, Math.round(75.0F * modules), Math.round(58.0F * modules)).append(Component.literal("  " + output + " EU/t"));
 	}
 
 	@Override
@@ -110,7 +110,7 @@ public class StarGeneratorGUIScreen extends AbstractContainerScreen<StarGenerato
 
 		if (!modulesOpen) return;
 		GuiPanels.panel(guiGraphics, leftPos, panelY(), PANEL_WIDTH, PANEL_HEIGHT);
-		for (int i = 0; i < 2; i++)
+		for (int i = 0; i < StargeneratorBlockEntity.MODULE_SLOTS; i++)
 			GuiPanels.slot(guiGraphics, leftPos + 70 + i * 18, topPos + 46 + 141);
 	}
 

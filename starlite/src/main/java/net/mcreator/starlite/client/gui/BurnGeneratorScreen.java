@@ -63,12 +63,12 @@ public class BurnGeneratorScreen extends AbstractContainerScreen<BurnGeneratorMe
 		// The 77x20 area is the meter's hit box. At most one tooltip is set per frame, and the
 		// meter is checked first.
 		if (inside(mouseX, mouseY, METER_X, METER_Y, 77, 20)) {
-			gfx.setTooltipForNextFrame(this.font, net.minecraft.network.chat.Component.translatable(
+			gfx.setTooltipForNextFrame(this.font, Component.translatable(
 					"gui.starlite.machine.energy", Texts.number(stored), Texts.number(max)), mouseX, mouseY);
 		} else if (inside(mouseX, mouseY, FLAME_X, FLAME_Y, FLAME_WIDTH, FLAME_HEIGHT)) {
 			gfx.setTooltipForNextFrame(this.font, be == null || !be.isBurning()
-					? net.minecraft.network.chat.Component.translatable("gui.starlite.machine.idle")
-					: net.minecraft.network.chat.Component.translatable("gui.starlite.burn_generator.burning",
+					? Component.translatable("gui.starlite.machine.idle")
+					: Component.translatable("gui.starlite.burn_generator.burning",
 							String.format("%.1f", 1.3F), be.getBurnTime() / 20),
 					mouseX, mouseY);
 		}

@@ -1,5 +1,6 @@
 package net.mcreator.starlite.world.inventory;
 
+import net.mcreator.starlite.block.entity.ElectricFurnaceBlockEntity;
 import net.mcreator.starlite.init.StarliteModItems;
 import net.mcreator.starlite.init.StarliteModMenus;
 import net.minecraft.core.BlockPos;
@@ -12,21 +13,21 @@ public class ElectricFurnaceMenu extends StarliteMenu{
 
  public ElectricFurnaceMenu(int id,Inventory inv,BlockPos pos){
   // 11 slots: inputs 0-2, outputs 3-5 and modules 6-10.
-  super(StarliteModMenus.ELECTRIC_FURNACE,id,inv,pos,11);
+  super(StarliteModMenus.ELECTRIC_FURNACE,id,inv,pos,ElectricFurnaceBlockEntity.SIZE);
  }
 
  @Override protected void addMachineSlots(){
-  for(int job=0;job<3;job++){
+  for(int job=0;job<ElectricFurnaceBlockEntity.JOBS;job++){
    // Slots sit 18 px apart, so inputs are at x 8, 26 and 44.
-   slot(0+job,INPUT_X+job*18,SLOT_Y);
+   slot(ElectricFurnaceBlockEntity.INPUT_FIRST+job,INPUT_X+job*18,SLOT_Y);
   }
-  for(int job=0;job<3;job++){
+  for(int job=0;job<ElectricFurnaceBlockEntity.JOBS;job++){
    // Outputs are at x 112, 130 and 148, on the same row as the inputs.
-   slot(3+job,OUTPUT_X+job*18,SLOT_Y);
+   slot(ElectricFurnaceBlockEntity.OUTPUT_FIRST+job,OUTPUT_X+job*18,SLOT_Y);
   }
   //Five module slots accepting speed or energy modules, shown only while the modules tab is open.
-  for(int i=0;i<5;i++)addSlot(new net.mcreator.starlite.world.inventory.StarliteMenu.ToggleSlot(container,
-    6+i,MODULE_X+i*18,MODULE_ROW_Y,
+  for(int i=0;i<ElectricFurnaceBlockEntity.MODULE_SLOTS;i++)addSlot(new ToggleSlot(container,
+    ElectricFurnaceBlockEntity.MODULE_FIRST+i,MODULE_X+i*18,MODULE_ROW_Y,
     () -> modulesTabOpen,new Item[]{StarliteModItems.SPEED_MODULE,StarliteModItems.ENERGY_MODULE}));
  }
 }
