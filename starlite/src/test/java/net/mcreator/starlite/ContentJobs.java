@@ -38,7 +38,10 @@ import net.minecraft.world.level.block.FireBlock;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
-/** Issue 17's jobs, tried on the loader each subclass starts. */
+/**
+ * The registered content's jobs (drops, brewing, composting, fuel, the tab, world generation,
+ * queued work), tried on the loader each subclass starts.
+ */
 public abstract class ContentJobs {
 	private static final BlockPos POS = new BlockPos(0, 64, 0);
 	private MinecraftServer server;

@@ -16,7 +16,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
-/** Issue 14's jobs, on the loader each subclass starts with the JEI stand-in present. */
+/** JEI's jobs, on the loader each subclass starts with the JEI stand-in present. */
 public abstract class JeiJobs {
 	protected abstract void start() throws Exception;
 

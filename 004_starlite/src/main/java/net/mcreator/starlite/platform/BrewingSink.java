@@ -11,7 +11,7 @@ public interface BrewingSink {
     /**
      * Input potion brewed with the ingredient yields the output potion.
      */
-    void mix(Holder<net.minecraft.world.item.alchemy.Potion> input, net.minecraft.world.item.Item ingredient, Holder<net.minecraft.world.item.alchemy.Potion> output);
+    void mix(Holder<Potion> input, Item ingredient, Holder<Potion> output);
 
     /**
      * Container change: input item plus ingredient yields the output item.

@@ -45,7 +45,7 @@ public class CooperativeenergybankBlockEntity extends StarliteContainerBlockEnti
         NONE, INPUT, OUTPUT;
 
         /**
-         * Wraps around, so a fourth click returns a face to NONE.
+         * Wraps around, so a third click returns a face to NONE.
          */
         public SideMode next() {
             return values()[(ordinal() + 1) % values().length];
@@ -62,7 +62,7 @@ public class CooperativeenergybankBlockEntity extends StarliteContainerBlockEnti
         }
     };
     private int installedModules = 0;
-    private final java.util.EnumMap<Direction, SideMode> sides = new java.util.EnumMap<>(Direction.class);
+    private final EnumMap<Direction, SideMode> sides = new EnumMap<>(Direction.class);
     private int inputRate = 250;
     private int outputRate = 250;
 
@@ -83,7 +83,7 @@ public class CooperativeenergybankBlockEntity extends StarliteContainerBlockEnti
         installedModules = modules;
         // One module gives about 50,000,000 x 1.34 = 67,000,000. The product is computed in
         // floating point and truncated.
-        long capacity = (long) (BASE_CAPACITY * (1.0 + 0.34F * modules));
+        long capacity = (long) (BASE_CAPACITY * (1.0 + StarliteModules.CAPACITY_PER_MODULE * modules));
         // The clamp keeps the cast from wrapping to a negative capacity if the count ever grew
         // past what nine slots allow.
         energyStorage.setCapacity((int) Math.min(Integer.MAX_VALUE, capacity));

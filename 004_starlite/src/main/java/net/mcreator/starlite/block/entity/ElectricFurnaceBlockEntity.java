@@ -132,7 +132,7 @@ public class ElectricFurnaceBlockEntity extends StarliteContainerBlockEntity imp
         energyModules = em;
         // Each Energy module adds 34% of the base, so 2 modules give 2500 × 1.68 = 4200. The value
         // is computed as a long and clamped so a very large count can't overflow an int.
-        long cap = (long) (BASE_CAPACITY * (1.0 + 0.34F * em));
+        long cap = (long) (BASE_CAPACITY * (1.0 + StarliteModules.CAPACITY_PER_MODULE * em));
         energyStorage.setCapacity((int) Math.min(Integer.MAX_VALUE, cap));
         return true;
     }

@@ -105,7 +105,7 @@ public class InfusionTableBlockEntity extends StarliteContainerBlockEntity imple
 		return costTenths / 10.0F;
 	}
 
-	public int getModules() {
+	public int getSpeedModules() {
 		return StarliteModules.countSpeed(this, MODULE_FIRST, SIZE);
 	}
 
@@ -115,7 +115,7 @@ public class InfusionTableBlockEntity extends StarliteContainerBlockEntity imple
 
 	public static void serverTick(Level level, BlockPos pos, BlockState state, InfusionTableBlockEntity be) {
 		be.energyStorage.rollRates();
-		int modules = be.getModules();
+		int modules = be.getSpeedModules();
 		// Both values are recomputed every tick from the installed modules, so the values saved
 		// for them are replaced on the first tick after loading.
 		be.totalTicks = Math.max(1, Math.round(BASE_TICKS / StarliteModules.speedFactor(modules)));

@@ -109,7 +109,7 @@ public class CableWrenchScreen extends Screen {
 		}
 
 		// Slot 6 follows the six face slots and carries the redstone mode.
-		addRenderableWidget(Button.builder(state.redstoneMode().label(), btn -> send(6, state.redstoneMode().next().ordinal()))
+		addRenderableWidget(Button.builder(state.redstoneMode().label(), btn -> send(WrenchMessages.REDSTONE_SLOT, state.redstoneMode().next().ordinal()))
 				.bounds(leftPos + MARGIN, topPos + REDSTONE_Y, BUTTON_WIDTH, BUTTON_HEIGHT).build());
 
 		addRenderableWidget(Button.builder(Component.translatable("gui.starlite.wrench.done"), btn -> onClose())

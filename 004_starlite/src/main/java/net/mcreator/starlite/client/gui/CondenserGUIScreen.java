@@ -2,6 +2,7 @@ package net.mcreator.starlite.client.gui;
 
 import net.mcreator.starlite.block.entity.WatercondenserBlockEntity;
 import net.mcreator.starlite.compat.Texts;
+import net.mcreator.starlite.procedures.WatercondenserBottleFillProcedure;
 import net.mcreator.starlite.world.inventory.CondenserGUIMenu;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
@@ -56,7 +57,7 @@ public class CondenserGUIScreen extends AbstractContainerScreen<CondenserGUIMenu
 		// Half-open bounds match the drawn bar: x from 152 up to 164 and y from 20 up to 64,
 		// relative to the panel.
 		if (mouseX >= this.leftPos + ENERGY_X && mouseX < this.leftPos + ENERGY_X + ENERGY_WIDTH && mouseY >= this.topPos + ENERGY_Y && mouseY < this.topPos + ENERGY_Y + ENERGY_HEIGHT) {
-			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.starlite.condenser.energy", Texts.number(energy), Texts.number(maxEnergy), 3), mouseX, mouseY);
+			guiGraphics.setTooltipForNextFrame(font, Component.translatable("gui.starlite.condenser.energy", Texts.number(energy), Texts.number(maxEnergy), WatercondenserBottleFillProcedure.ENERGY_PER_TICK), mouseX, mouseY);
 		}
 	}
 

@@ -65,7 +65,7 @@ public class ElectricFurnaceScreen extends AbstractContainerScreen<ElectricFurna
 		int energy = be == null ? 0 : be.getEnergyModules();
 		// Arguments are the installed modules out of 5 (matching the five slots), the speed bonus
 		// at 75 percent per speed module (2 modules give 150), and the energy saving in percent.
-		return Component.translatable("gui.starlite.modules.efficiency_title", speed + energy, 5, Math.round(75f * speed), Math.round(100f * (1f - StarliteModules.efficiencyFactor(energy))));
+		return Component.translatable("gui.starlite.modules.efficiency_title", speed + energy, ElectricFurnaceBlockEntity.MODULE_SLOTS, Math.round(75f * speed), Math.round(100f * (1f - StarliteModules.efficiencyFactor(energy))));
 	}
 
 	@Override
@@ -84,14 +84,14 @@ public class ElectricFurnaceScreen extends AbstractContainerScreen<ElectricFurna
 			rebuildWidgets();
 		}).bounds(this.leftPos + this.imageWidth - 22, this.topPos + 4, 18, 18).tooltip(Tooltip.create(Component.translatable("gui.starlite.tab.modules.tooltip"))).build());
 		if (modulesOpen)
-			moduleTitle = (StringWidget) this.addRenderableWidget(new StringWidget(this.leftPos + 8, panelY() + 4, 160, 12, moduleLabel(), this.font));
+			moduleTitle = this.addRenderableWidget(new StringWidget(this.leftPos + 8, panelY() + 4, 160, 12, moduleLabel(), this.font));
 	}
 
 	@Override
 	public void extractBackground(GuiGraphicsExtractor gfx, int mouseX, int mouseY, float partialTicks) {
 		super.extractBackground(gfx, mouseX, mouseY, partialTicks);
 		GuiPanels.panel(gfx, this.leftPos, this.topPos, this.imageWidth, this.imageHeight);
-		for (int i = 0; i < 3; i++) {
+		for (int i = 0; i < ElectricFurnaceBlockEntity.JOBS; i++) {
 			GuiPanels.slot(gfx, this.leftPos + 8 + i * 18, this.topPos + 28);
 			GuiPanels.slot(gfx, this.leftPos + 112 + i * 18, this.topPos + 28);
 		}
@@ -100,7 +100,7 @@ public class ElectricFurnaceScreen extends AbstractContainerScreen<ElectricFurna
 		int progress = be == null ? 0 : be.getProgress();
 		// The 200 default keeps the divisor non-zero when the block entity is missing; progress is
 		// then 0, so the arrow is empty.
-		int duration = be == null ? 200 : be.getTotalTicks();
+		int duration = be == null ? ElectricFurnaceBlockEntity.DEFAULT_COOK_TICKS : be.getTotalTicks();
 		long energy = be == null ? 0 : be.getEnergyStorage().getEnergyStored();
 		long maxEnergy = be == null ? 0 : be.getEnergyStorage().getMaxEnergyStored();
 		GuiPanels.horizontalGauge(gfx, this.leftPos + ARROW_X, this.topPos + ARROW_Y, ARROW_WIDTH, ARROW_HEIGHT, (double) progress / duration, ARROW_COLOR);
@@ -112,12 +112,12 @@ public class ElectricFurnaceScreen extends AbstractContainerScreen<ElectricFurna
 			gfx.setTooltipForNextFrame(this.font, Component.translatable("gui.starlite.machine.energy", Texts.number(energy), Texts.number(maxEnergy)), mouseX, mouseY);
 		else if (inside(mouseX, mouseY, ARROW_X, ARROW_Y, ARROW_WIDTH, ARROW_HEIGHT))
 			// Progress percentage, energy cost per tick and the number of active jobs.
-			gfx.setTooltipForNextFrame(this.font, progress <= 0 ? Component.translatable("gui.starlite.machine.idle") : Component.translatable("gui.starlite.electric_furnace.progress", progress * 100 / duration, String.format("%.1f", be == null ? 0f : be.getCostPerTick()), be == null ? 0 : be.getActiveJobs(), 3), mouseX, mouseY);
+			gfx.setTooltipForNextFrame(this.font, progress <= 0 ? Component.translatable("gui.starlite.machine.idle") : Component.translatable("gui.starlite.electric_furnace.progress", progress * 100 / duration, String.format("%.1f", be == null ? 0f : be.getCostPerTick()), be == null ? 0 : be.getActiveJobs(), ElectricFurnaceBlockEntity.JOBS), mouseX, mouseY);
 
 		if (!modulesOpen)
 			return;
 		GuiPanels.panel(gfx, this.leftPos, panelY(), PANEL_WIDTH, PANEL_HEIGHT);
-		for (int i = 0; i < 5; i++)
+		for (int i = 0; i < ElectricFurnaceBlockEntity.MODULE_SLOTS; i++)
 			GuiPanels.slot(gfx, this.leftPos + 43 + i * 18, this.topPos + 187);
 	}
 

@@ -23,7 +23,6 @@ import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -39,7 +38,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 	 * Upper bound for both rates. commitRate clamps every typed value to it, so "99999" is sent as
 	 * 2500.
 	 */
-	private static final int MAX_RATE = 2500;
+	private static final int MAX_RATE = CooperativeenergybankBlockEntity.MAX_RATE;
 	/**
 	 * The panel starts 4px below the 91px-high main image.
 	 */
@@ -138,12 +137,11 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 		// Without a block entity every side shows as off.
 		CooperativeenergybankBlockEntity.SideMode mode = be == null ? CooperativeenergybankBlockEntity.SideMode.NONE : be.getSideMode(face);
 
-		MutableComponent component = switch (mode) {
+		return switch (mode) {
 			case INPUT -> Component.translatable("gui.starlite.energy_bank.side_in", sideName(face)).withStyle(ChatFormatting.GREEN);
 			case OUTPUT -> Component.translatable("gui.starlite.energy_bank.side_out", sideName(face)).withStyle(ChatFormatting.GOLD);
 			default -> Component.translatable("gui.starlite.energy_bank.side_off", sideName(face)).withStyle(ChatFormatting.DARK_GRAY);
 		};
-		return component;
 	}
 
 	private Component sideTooltip(Direction face) {
@@ -178,7 +176,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 
 		if (moduleTitle != null) {
 			moduleTitle.setMessage(
-					Component.translatable("gui.starlite.modules.energy_title", be.getInstalledModules(), 9));
+					Component.translatable("gui.starlite.modules.energy_title", be.getInstalledModules(), CooperativeenergybankBlockEntity.MODULE_SLOTS));
 		}
 		// Both boxes exist only while the sides tab is built, so checking one is enough.
 		if (inputBox == null)
@@ -227,7 +225,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 	}
 
 	private <W extends AbstractWidget> W add(W widget) {
-		panelWidgets.add((AbstractWidget) addRenderableWidget(widget));
+		panelWidgets.add(addRenderableWidget(widget));
 		return widget;
 	}
 
@@ -238,7 +236,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 		for (Direction face : orderedSides()) {
 			Button button = this.add(Button.builder(sideLabel(face), b -> {
 				// Action 0 carries the face ordinal. The rate boxes use actions 1 and 2.
-				this.send(0, face.ordinal());
+				this.send(EnergyBankConfigMessage.ACTION_SIDE, face.ordinal());
 				// Labels read the client-side block entity, so the new mode shows once that copy
 				// changes. containerTick keeps refreshing it.
 				this.refreshLabels();
@@ -248,9 +246,9 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 		}
 
 		this.add(new StringWidget(px + 8, py + 70, 22, 16, Component.translatable("gui.starlite.energy_bank.rate_in").withStyle(ChatFormatting.DARK_GREEN), font));
-		this.inputBox = this.rateBox(px + 32, py + 70, 1);
+		this.inputBox = this.rateBox(px + 32, py + 70, EnergyBankConfigMessage.ACTION_INPUT_RATE);
 		this.add(new StringWidget(px + 100, py + 70, 30, 16, Component.translatable("gui.starlite.energy_bank.rate_out").withStyle(ChatFormatting.DARK_RED), font));
-		this.outputBox = this.rateBox(px + 132, py + 70, 2);
+		this.outputBox = this.rateBox(px + 132, py + 70, EnergyBankConfigMessage.ACTION_OUTPUT_RATE);
 	}
 
 	private EditBox rateBox(int px, int py, int action) {
@@ -266,7 +264,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 
 	private void buildModulesTab() {
 		this.moduleTitle = this.add(new StringWidget(this.leftPos + 8, panelY() + 4, 184, 12,
-				Component.translatable("gui.starlite.modules.energy_title", 0, 9), font));
+				Component.translatable("gui.starlite.modules.energy_title", 0, CooperativeenergybankBlockEntity.MODULE_SLOTS), font));
 	}
 
 	@Override
@@ -283,7 +281,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 		GuiPanels.panel(gfx, this.leftPos, panelY(), PANEL_WIDTH, panelHeight());
 		if (tab == Tab.MODULES) {
 			// Module slots, then the player's inventory and hotbar
-			for (int i = 0; i < 9; i++)
+			for (int i = 0; i < CooperativeenergybankBlockEntity.MODULE_SLOTS; i++)
 				GuiPanels.slot(gfx, this.leftPos + 19 + i * 18, this.topPos + 112);
 			for (int row = 0; row < 3; row++)
 				for (int col = 0; col < 9; col++)
@@ -305,7 +303,7 @@ public class EnergyBankScreen extends AbstractContainerScreen<EnergyBankMenu> {
 		CooperativeenergybankBlockEntity be = bank();
 		int stored = be == null ? 0 : be.getEnergyStorage().getEnergyStored();
 		// Without a bank the label still shows a 50,000,000 capacity.
-		int max = be == null ? 50_000_000 : be.getEnergyStorage().getMaxEnergyStored();
+		int max = be == null ? CooperativeenergybankBlockEntity.BASE_CAPACITY : be.getEnergyStorage().getMaxEnergyStored();
 		gfx.text(this.font, Component.translatable("gui.starlite.energy_bank.label_energy_status"), 7, 5, -16777216, false);
 		gfx.text(this.font, Component.literal("/" + Texts.number(max) + " EU"), 69, 61, -52429, false);
 		gfx.text(this.font, Texts.number(stored), 73, 52, -52429, false);

@@ -53,10 +53,10 @@ public class InfusionGUIScreen extends AbstractContainerScreen<InfusionGUIMenu> 
 
 	private Component moduleLabel() {
 		InfusionTableBlockEntity be = table();
-		int speed = be == null ? 0 : be.getModules();
+		int speed = be == null ? 0 : be.getSpeedModules();
 		int energy = be == null ? 0 : be.getEnergyModules();
 		// The same arguments as the electric furnace's: modules out of 5, speed bonus, energy saving.
-		return Component.translatable("gui.starlite.modules.efficiency_title", speed + energy, 5, Math.round(75f * speed), Math.round(100f * (1f - StarliteModules.efficiencyFactor(energy))));
+		return Component.translatable("gui.starlite.modules.efficiency_title", speed + energy, InfusionTableBlockEntity.MODULE_SLOTS, Math.round(75f * speed), Math.round(100f * (1f - StarliteModules.efficiencyFactor(energy))));
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class StarliteJeiPlugin implements IModPlugin {
      * The three amounts appear only as numbers in tooltip text. The drain and fill recipes share
      * one amount per container, so changing XP_BOTTLE or XP_BUCKET changes both directions.
      */
-    private static final int CONDENSER_COST = 150;
+    private static final int CONDENSER_COST = WatercondenserBottleFillProcedure.COST;
     private static final int XP_BOTTLE = 250;
     private static final int XP_BUCKET = 1000;
 

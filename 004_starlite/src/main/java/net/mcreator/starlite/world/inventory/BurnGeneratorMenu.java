@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Inventory;
 public class BurnGeneratorMenu extends StarliteMenu {
 	public BurnGeneratorMenu(int id, Inventory inv, BlockPos pos) {
 		// The fuel slot only.
-		super(StarliteModMenus.BURN_GENERATOR, id, inv, pos, 1);
+		super(StarliteModMenus.BURN_GENERATOR, id, inv, pos, BurnGeneratorBlockEntity.SIZE);
 	}
 
 	@Override

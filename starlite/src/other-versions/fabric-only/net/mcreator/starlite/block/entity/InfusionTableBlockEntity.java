@@ -106,14 +106,14 @@ public class InfusionTableBlockEntity extends StarliteContainerBlockEntity imple
 		return costTenths / 10.0f;
 	}
 
-	public int getModules() {
+	public int getSpeedModules() {
 		return StarliteModules.countSpeed(this, MODULE_FIRST, SIZE);
 	}
 
 	public static void serverTick(Level level, BlockPos pos, BlockState state, InfusionTableBlockEntity be) {
 		be.energyStorage.rollRates();
 
-		int modules = be.getModules();
+		int modules = be.getSpeedModules();
 		// Recomputed every tick, so changing modules mid-work changes the remaining time and cost
 		// while progress is kept.
 		be.totalTicks = Math.max(1, Math.round(BASE_TICKS / StarliteModules.speedFactor(modules)));
